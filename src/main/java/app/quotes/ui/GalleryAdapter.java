@@ -1,0 +1,50 @@
+package app.quotes.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+import data.ImageResources;
+import recycler.ItemAdapter;
+import recycler.ItemHolder;
+import sweet.love.studio.lifequotes.R;
+
+/**
+ * Shows 37 images plus a final add cell, 38 cells in all.
+ */
+public final class GalleryAdapter extends ItemAdapter {
+
+    public Context context;
+
+    @Override
+    public int itemCount() {
+        // 37 images plus the add cell; ImageResources.images needs at least 37 entries.
+        return 38;
+    }
+
+    @Override
+    public void bindHolder(ItemHolder viewHolder, int i) {
+        ImageView imageView = ((GalleryViewHolder) viewHolder).image;
+        // the last cell shows the add button instead of an image
+        if (i == 37) {
+            imageView.setImageResource(R.drawable.ic_add);
+            imageView.setPadding(10, 10, 10, 10);
+            return;
+        }
+        // Only positions 0 to 36 get here, so they index the images array directly.
+        Glide.with(context).load(ImageResources.images[i]).into(imageView);
+    }
+
+    @Override
+    public ItemHolder createHolder(ViewGroup viewGroup) {
+        // Every holder is built the same way; bindHolder alone tells the add cell apart.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_gallery_list, viewGroup, false);
+        GalleryViewHolder galleryViewHolder = new GalleryViewHolder(inflate);
+        galleryViewHolder.image = (ImageView) inflate.findViewById(R.id.gl_image);
+        return galleryViewHolder;
+    }
+}

@@ -1,0 +1,24 @@
+package app.quotes.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import recycler.ItemHolder;
+
+/**
+ * Holds the text and four buttons of one quote row.
+ */
+public final class QuoteViewHolder extends ItemHolder {
+
+    public TextView title;
+    public TextView colorBar;
+    public ImageView actionButton;
+    public ImageView shareButton;
+    public ImageView openButton;
+    public ImageView favoriteButton;
+
+    public QuoteViewHolder(View view) {
+        super(view);
+    }
+}

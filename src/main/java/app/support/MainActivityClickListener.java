@@ -1,0 +1,132 @@
+package app.support;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import adloader.RewardedAdLoader;
+import alert.AlertParams;
+import dialog.AlertDialogBuilder;
+import sweet.love.studio.lifequotes.AllCategoriesActivity;
+import sweet.love.studio.lifequotes.AllImagesActivity;
+import sweet.love.studio.lifequotes.DrawerActivity;
+import sweet.love.studio.lifequotes.FavoriteActivity;
+import sweet.love.studio.lifequotes.MainActivity;
+
+/**
+ * One listener class serves several buttons; the action code passed in picks the behaviour in
+ * onClick.
+ */
+public final class MainActivityClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final MainActivity activity;
+
+    public MainActivityClickListener(MainActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Unknown action codes fall through to the favorites screen.
+        switch (action) {
+            case 0:
+                activity.startActivity(new Intent(activity, DrawerActivity.class));
+                break;
+            // Action 1 records that rating is done, so the prompt keyed on "is_rate" stops, then
+            // closes the dialog and the activity.
+            case 1:
+                activity.preferencesEditor.putBoolean("is_rate", true);
+                // commit writes synchronously, so the flag is saved before finish tears the
+                // activity down.
+                activity.preferencesEditor.commit();
+                activity.ratingDialog.cancel();
+                activity.finish();
+                break;
+            // Action 2 opens the store page and also sets "is_rate", so the prompt is not shown
+            // again even if the user never rates.
+            case 2:
+                Intent i1 = new Intent(Intent.ACTION_VIEW);
+                i1.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
+                activity.startActivity(i1);
+                activity.preferencesEditor.putBoolean("is_rate", true);
+                activity.preferencesEditor.commit();
+                activity.ratingDialog.cancel();
+                break;
+            // Action 3 builds the about dialog on activityInstance, not on the listener's own
+            // activity field.
+            case 3:
+                MainActivity mainActivity = activity.activeInstance;
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(mainActivity);
+                AlertParams params = (AlertParams) alertDialogBuilder.params;
+                params.iconId = 2131165394;
+                params.title = "Life Quotes";
+                params.message = "Check out the Best collection of Life Quotes, Life Lessons, Motivational Quotes!\n-Supported by Example Developer\n-Version 1.1";
+
+                // Button codes 0 and 1 select the DialogButtonListener behaviour for each button.
+                DialogButtonListener dialogButtonListener = new DialogButtonListener(this, 0);
+                params.positiveButtonText = "More Apps";
+                params.positiveButtonListener = dialogButtonListener;
+
+                DialogButtonListener dialogButtonListener1 = new DialogButtonListener(this, 1);
+                params.negativeButtonText = "Share App";
+                params.negativeButtonListener = dialogButtonListener1;
+
+                alertDialogBuilder.create().show();
+                break;
+            // Actions 4 and 5 act the same: with a loaded rewarded ad, show it and store 0 in
+            // unusedCounterA; without one, open the categories screen at once.
+            case 4:
+                if (activity.adLoader != null) {
+                    activity.unusedCounterA = 0;
+                    RewardedAdLoader rewardedAdLoader = activity.adLoader;
+                    rewardedAdLoader.show(activity);
+                } else {
+                    activity.startActivity(new Intent(activity, AllCategoriesActivity.class));
+                }
+                break;
+            case 5:
+                if (activity.adLoader != null) {
+                    activity.unusedCounterA = 0;
+                    RewardedAdLoader rewardedAdLoader1 = activity.adLoader;
+                    rewardedAdLoader1.show(activity);
+                } else {
+                    activity.startActivity(new Intent(activity, AllCategoriesActivity.class));
+                }
+                break;
+            // Actions 6 and 7 act the same and need the network; they store 2 in unusedCounterA
+            // before the ad and otherwise open the image list.
+            case 6:
+                if (MainActivity.isNetworkAvailable(activity)) {
+                    if (activity.adLoader != null) {
+                        activity.unusedCounterA = 2;
+                        RewardedAdLoader rewardedAdLoader2 = activity.adLoader;
+                        rewardedAdLoader2.show(activity);
+                    } else {
+                        activity.startActivity(new Intent(activity, AllImagesActivity.class));
+                    }
+                } else {
+                    Toast.makeText(activity.getApplicationContext(), "Please connect to internet!", Toast.LENGTH_SHORT).show();
+                }
+                break;
+            case 7:
+                if (MainActivity.isNetworkAvailable(activity)) {
+                    if (activity.adLoader != null) {
+                        activity.unusedCounterA = 2;
+                        RewardedAdLoader rewardedAdLoader3 = activity.adLoader;
+                        rewardedAdLoader3.show(activity);
+                    } else {
+                        activity.startActivity(new Intent(activity, AllImagesActivity.class));
+                    }
+                } else {
+                    Toast.makeText(activity.getApplicationContext(), "Please connect to internet!", Toast.LENGTH_SHORT).show();
+                }
+                break;
+            default:
+                activity.startActivity(new Intent(activity, FavoriteActivity.class));
+                break;
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package sweet.love.studio.lifequotes;
+
+import navigation.ToolbarNavListener;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.quotes.ui.ImageQuoteAdapter;
+
+import clicks.ItemClickListener;
+
+import compat.CompatActivity;
+
+import database.QuoteRepository;
+
+import java.util.ArrayList;
+
+public class AllCategoriesActivity extends CompatActivity {
+    public QuoteRepository dbHelper;
+    public SharedPreferences prefs;
+    public SharedPreferences.Editor prefsEditor;
+    public boolean isGridView;
+    public GridView categoryGrid;
+    public ArrayList categories;
+
+    public AllCategoriesActivity() {
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(2131492892);
+        this.prefs = this.getSharedPreferences("my_data", 0);
+        this.prefsEditor = this.prefs.edit();
+        // Grid view is the default when no choice has been saved yet.
+        this.isGridView = this.prefs.getBoolean("is_grid_view", true);
+        this.dbHelper = new QuoteRepository(this, 4);
+        this.categories = this.dbHelper.getCategories();
+        // The database is closed as soon as the categories are read, and the adapter works from
+        // the in-memory list.
+        this.dbHelper.close();
+        this.categoryGrid = this.findViewById(2131296499);
+        ImageQuoteAdapter adapter = new ImageQuoteAdapter(0);
+        adapter.context = this;
+        adapter.items = this.categories;
+        this.categoryGrid.setAdapter(adapter);
+        Toolbar toolbar = this.findViewById(2131296810);
+        this.attachToolbar(toolbar);
+        TextView textView = toolbar.findViewById(2131296802);
+        textView.setText("Categories");
+        this.getNavigationBar().setHomeAsUpEnabled(true);
+        this.getNavigationBar().hideTitle();
+        this.categoryGrid.setOnItemClickListener(new ItemClickListener(this, 2));
+        // The screen starts with one column. onCreateOptionsMenu then sets two or one from
+        // isGridView, so the saved choice only shows once the menu is built.
+        this.categoryGrid.setNumColumns(1);
+
+        toolbar.setNavigationOnClickListener(new ToolbarNavListener(this, 5));
+
+    }
+
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        this.getMenuInflater().inflate(2131623937, menu);
+        // This assumes the layout toggle is the first item of the inflated menu.
+        MenuItem item = menu.getItem(0);
+        if (this.isGridView) {
+            item.setIcon(2131165359);
+            this.categoryGrid.setNumColumns(2);
+        } else {
+            item.setIcon(2131165360);
+            this.categoryGrid.setNumColumns(1);
+        }
+
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+
+        // Flips between a two-column grid and a single column, keeping the icon in step with the
+        // column count.
+        if (item.getItemId() == 2131296498) {
+            if (!this.isGridView) {
+                this.isGridView = true;
+                item.setIcon(2131165359);
+                this.categoryGrid.setNumColumns(2);
+            } else {
+                this.isGridView = false;
+                item.setIcon(2131165360);
+                this.categoryGrid.setNumColumns(1);
+            }
+
+            this.prefsEditor.putBoolean("is_grid_view", this.isGridView);
+            // commit writes synchronously, so the next onCreate reads the new value.
+            this.prefsEditor.commit();
+            return true;
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+    }
+}

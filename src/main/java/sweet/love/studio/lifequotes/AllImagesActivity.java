@@ -1,0 +1,45 @@
+package sweet.love.studio.lifequotes;
+
+import navigation.ToolbarNavListener;
+
+import android.os.Bundle;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.quotes.ui.PhotoGridAdapter;
+
+import clicks.ItemClickListener;
+
+import compat.CompatActivity;
+
+public class AllImagesActivity extends CompatActivity {
+    public GridView imageGrid;
+
+    public AllImagesActivity() {
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(2131492893);
+        this.imageGrid = this.findViewById(2131296500);
+        // Only the context is assigned before the adapter is attached; no item list is set here.
+        PhotoGridAdapter adapter = new PhotoGridAdapter(0);
+        adapter.context = this;
+        this.imageGrid.setAdapter(adapter);
+        Toolbar myToolbar = this.findViewById(2131296811);
+        this.attachToolbar(myToolbar);
+        TextView textView = myToolbar.findViewById(2131296803);
+        textView.setText("Picture Quotes");
+        this.getNavigationBar().setHomeAsUpEnabled(true);
+        this.getNavigationBar().hideTitle();
+        // Each screen passes its own number to the shared listener classes: 2 and 5 in
+        // AllCategoriesActivity, 3 and 6 here.
+        this.imageGrid.setOnItemClickListener(new ItemClickListener(this, 3));
+
+        myToolbar.setNavigationOnClickListener(new ToolbarNavListener(this, 6));
+        
+    }
+}

@@ -1,0 +1,77 @@
+package sweet.love.studio.lifequotes;
+
+import content.DrawableLoader;
+
+import navigation.ToolbarNavListener;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.quotes.ui.QuoteListAdapter;
+
+import compat.CompatActivity;
+
+import database.QuoteRepository;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import actionbar.NavigationBar;
+
+import decoration.DividerDecoration;
+
+public class EachCategoryActivity extends CompatActivity {
+    public QuoteRepository dbHelper;
+    public int categoryId;
+    public RecyclerView categoryList;
+    public String categoryTitle;
+    public ArrayList quotes;
+
+    public EachCategoryActivity() {
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(2131492894);
+        this.getSharedPreferences("my_data", 0).edit();
+        Bundle getBundle = this.getIntent().getBundleExtra("data");
+        // The intent must carry a "data" bundle or this line throws NullPointerException. A
+        // missing category_id falls back to 1, and a missing title leaves the toolbar text empty.
+        this.categoryId = getBundle.getInt("category_id", 1);
+        this.categoryTitle = getBundle.getString("category_title");
+        this.dbHelper = new QuoteRepository(this, 4);
+        this.quotes = this.dbHelper.getQuotes(this.categoryId);
+        // The database is closed once the quotes are read, and the adapter works from the
+        // in-memory list.
+        this.dbHelper.close();
+        Toolbar myToolbar = this.findViewById(2131296812);
+        this.attachToolbar(myToolbar);
+        TextView textView = myToolbar.findViewById(2131296804);
+        textView.setText(this.categoryTitle);
+        this.categoryList = this.findViewById(2131296692);
+        LinearLayoutManager quoteLayout = new LinearLayoutManager(1);
+        this.categoryList.setLayoutManager(quoteLayout);
+        this.categoryList.setHasFixedSize(true);
+        DividerDecoration dividerItemDecoration = new DividerDecoration(this);
+        Drawable divider = DrawableLoader.load(this, 2131165342);
+        // Fails fast with NullPointerException if the divider drawable cannot be loaded.
+        Objects.requireNonNull(divider);
+        dividerItemDecoration.dividerDrawable = divider;
+        this.categoryList.g(dividerItemDecoration);
+        QuoteListAdapter quoteAdapter = new QuoteListAdapter(this.quotes);
+        this.categoryList.setAdapter(quoteAdapter);
+        NavigationBar localActionBar = this.getNavigationBar();
+        // Throws if no navigation bar is available at this point.
+        Objects.requireNonNull(localActionBar);
+        localActionBar.setHomeAsUpEnabled(true);
+        this.getNavigationBar().hideTitle();
+
+        myToolbar.setNavigationOnClickListener(new ToolbarNavListener(this, 7));
+    }
+}

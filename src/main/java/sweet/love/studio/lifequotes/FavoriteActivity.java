@@ -1,0 +1,103 @@
+package sweet.love.studio.lifequotes;
+
+import content.DrawableLoader;
+
+import navigation.ToolbarNavListener;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.quotes.ui.QuoteListAdapter;
+
+import compat.CompatActivity;
+
+import spacing.ItemSpacingProvider;
+
+import database.QuoteRepository;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import actionbar.NavigationBar;
+
+import touch.ScrollListener;
+
+import decoration.DividerDecoration;
+
+import models.FavoriteItem;
+
+public class FavoriteActivity extends CompatActivity {
+    public QuoteRepository dbHelper;
+    public RecyclerView favoriteList;
+    public ArrayList favorites;
+
+    public FavoriteActivity() {
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This screen shares its layout and view ids with EachCategoryActivity.
+        this.setContentView(2131492894);
+        this.getSharedPreferences("my_data", 0).edit();
+        // The local and the field hold the same repository; the field is the one closed below.
+        QuoteRepository repository = this.dbHelper = new QuoteRepository(this, 4);
+        // Load all quotes marked as favorite
+        ArrayList list = new ArrayList<>();
+        String[] selectionArgs = {"1"};
+        // Reads the contents table directly, keeping rows whose favorite column equals "1", in
+        // ascending id order.
+        Cursor cursor = ((SQLiteDatabase) repository.db).query("contents", null, "favorite = ?", selectionArgs, null, null, "id ASC");
+        // A null cursor leaves the favorites list empty.
+        if (cursor != null) {
+            while (cursor.moveToNext()) {
+                // Columns are read by index: 0 is the id, 1 the text and 3 the category id. Index
+                // 2 is read and discarded.
+                int id = cursor.getInt(0);
+                String content = cursor.getString(1);
+                cursor.getInt(2);
+                int categoryId = cursor.getInt(3);
+                list.add(new FavoriteItem(id, categoryId, content));
+            }
+        }
+        this.favorites = list;
+        // This must stay after the loop, because the cursor reads from this database.
+        this.dbHelper.close();
+        Toolbar myToolbar = this.findViewById(2131296812);
+        this.attachToolbar(myToolbar);
+        TextView textView = myToolbar.findViewById(2131296804);
+        textView.setText("Favorites");
+        this.favoriteList = this.findViewById(2131296692);
+        LinearLayoutManager actualLayout = new LinearLayoutManager(1);
+        this.favoriteList.setLayoutManager(actualLayout);
+        this.favoriteList.setHasFixedSize(true);
+
+        DividerDecoration defaultDecoration = new DividerDecoration(this);
+        Drawable divider = DrawableLoader.load(this, 2131165342);
+        Objects.requireNonNull(divider);
+        defaultDecoration.dividerDrawable = divider;
+        this.favoriteList.g(defaultDecoration);
+
+
+        QuoteListAdapter adapter = new QuoteListAdapter(this.favorites);
+        this.favoriteList.setAdapter(adapter);
+        NavigationBar localActionBar = this.getNavigationBar();
+        Objects.requireNonNull(localActionBar);
+        localActionBar.setHomeAsUpEnabled(true);
+        this.getNavigationBar().hideTitle();
+
+        myToolbar.setNavigationOnClickListener(new ToolbarNavListener(this, 8));
+
+        RecyclerView layout = this.favoriteList;
+        ItemSpacingProvider itemSpacingProvider = new ItemSpacingProvider(24);
+        // Registers an item touch listener on the favorites list
+        layout.z.add(new ScrollListener(this, itemSpacingProvider));
+    }
+}
