@@ -1,6 +1,6 @@
 package app.support;
 
-import timing.TimerTaskFactory;
+import app.tasks.TimerTaskFactory;
 
 import java.util.TimerTask;
 

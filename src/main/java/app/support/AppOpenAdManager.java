@@ -8,14 +8,14 @@ import com.google.android.gms.internal.ads.j6;
 import com.google.android.gms.internal.ads.s6;
 
 import adconfig.AdSettings;
-import adkit.AdRequest;
-import adrequest.AdRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
+import B.b_2;
 import adthreads.AdExecutors;
 import appopen.AppOpenLoadTask;
 
 import java.util.Date;
 
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import sweet.love.studio.lifequotes.MyApplication;
 
@@ -55,16 +55,16 @@ public final class AppOpenAdManager {
 
         // Making a new ad request
         this.isLoading = true;
-        AdRequestBuilder builder = new AdRequestBuilder(6);
+        b_2 builder = new b_2(6);
         AdRequest request = new AdRequest(builder);
 
         AppOpenLoadCallback callback = new AppOpenLoadCallback(this);
 
         // These checks run before any load path, so a null argument or an off-main-thread call
         // fails here.
-        Checks.checkNotNull(context, "Context cannot be null.");
-        Checks.checkNotNull(adUnitId, "adUnitId cannot be null.");
-        Checks.checkMainThread("#008 Must be called on the main UI thread.");
+        Preconditions.checkNotNull(context, "Context cannot be null.");
+        Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         K7.a(context);
         // When both flags are on, loading is done on the background executor and the synchronous
         // path below is skipped.

@@ -8,9 +8,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
-import com.google.firebase.storage.f_2;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Typed RequestManager that hands out GlideRequest builders, so calls made through it keep the
@@ -32,8 +31,8 @@ public final class GlideRequests extends RequestManager {
     }
 
     @Override
-    public RequestBuilder l() {
-        return (GlideRequest) super.l();
+    public RequestBuilder asBitmap() {
+        return (GlideRequest) super.asBitmap();
     }
 
     @Override
@@ -42,13 +41,13 @@ public final class GlideRequests extends RequestManager {
     }
 
     @Override
-    public RequestBuilder n() {
-        return (GlideRequest) super.n();
+    public RequestBuilder downloadOnly() {
+        return (GlideRequest) super.downloadOnly();
     }
 
     @Override
-    public RequestBuilder p(f_2 reference) {
-        return (GlideRequest) super.p(reference);
+    public RequestBuilder load(Object reference) {
+        return (GlideRequest) super.load(reference);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.support;
 
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * A failure listener that ignores and silently discards any error.
  */
-public final class IgnoreErrorListener implements FailureListener {
+public final class IgnoreErrorListener implements OnFailureListener {
 
     @Override
     public void onFailure(Exception e) {

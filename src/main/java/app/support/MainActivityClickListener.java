@@ -5,9 +5,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import adloader.RewardedAdLoader;
-import alert.AlertParams;
-import dialog.AlertDialogBuilder;
+import ads.RewardedAdLoader;
+import androidx.appcompat.app.AlertDialog;
 import sweet.love.studio.lifequotes.AllCategoriesActivity;
 import sweet.love.studio.lifequotes.AllImagesActivity;
 import sweet.love.studio.lifequotes.DrawerActivity;
@@ -59,20 +58,17 @@ public final class MainActivityClickListener implements View.OnClickListener {
             // activity field.
             case 3:
                 MainActivity mainActivity = activity.activeInstance;
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(mainActivity);
-                AlertParams params = (AlertParams) alertDialogBuilder.params;
-                params.iconId = 2131165394;
-                params.title = "Life Quotes";
-                params.message = "Check out the Best collection of Life Quotes, Life Lessons, Motivational Quotes!\n-Supported by Example Developer\n-Version 1.1";
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mainActivity);
+                alertDialogBuilder.setIcon(2131165394);
+                alertDialogBuilder.setTitle("Life Quotes");
+                alertDialogBuilder.setMessage("Check out the Best collection of Life Quotes, Life Lessons, Motivational Quotes!\n-Supported by Example Developer\n-Version 1.1");
 
                 // Button codes 0 and 1 select the DialogButtonListener behaviour for each button.
                 DialogButtonListener dialogButtonListener = new DialogButtonListener(this, 0);
-                params.positiveButtonText = "More Apps";
-                params.positiveButtonListener = dialogButtonListener;
+                alertDialogBuilder.setPositiveButton("More Apps", dialogButtonListener);
 
                 DialogButtonListener dialogButtonListener1 = new DialogButtonListener(this, 1);
-                params.negativeButtonText = "Share App";
-                params.negativeButtonListener = dialogButtonListener1;
+                alertDialogBuilder.setNegativeButton("Share App", dialogButtonListener1);
 
                 alertDialogBuilder.create().show();
                 break;

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import app.quotes.ui.ImageQuoteAdapter;
 import app.quotes.ui.PhotoGridAdapter;
-import adloader.RewardedAdLoader;
+import ads.RewardedAdLoader;
 import model.Category;
 import sweet.love.studio.lifequotes.EachCategoryActivity;
 import sweet.love.studio.lifequotes.MainActivity;

@@ -1,14 +1,14 @@
 package app.support;
 
-import listeners.Callback;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * A callback which does nothing.
  */
-public final class NoOpCallback implements Callback {
+public final class NoOpCallback extends ViewPager.SimpleOnPageChangeListener {
 
     @Override
-    public void call() {
+    public void onPageSelected(int position) {
 
     }
 }

@@ -1,13 +1,13 @@
 package app.support;
 
-import listeners.Callback;
+import androidx.viewpager.widget.ViewPager;
 
 import sweet.love.studio.lifequotes.PagerImageActivity;
 
 /**
  * Clears isFirstLoad the first time it is called; later calls change nothing.
  */
-public final class PagerResetCallback implements Callback {
+public final class PagerResetCallback extends ViewPager.SimpleOnPageChangeListener {
         public final PagerImageActivity activity;
 
         public PagerResetCallback(PagerImageActivity activity) {
@@ -15,7 +15,7 @@ public final class PagerResetCallback implements Callback {
         }
 
         @Override
-        public void call() {
+        public void onPageSelected(int position) {
             if (activity.isFirstLoad)
                 activity.isFirstLoad = false;
         }

@@ -12,10 +12,11 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import request.Request;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.transition.Transition;
 import sweet.love.studio.lifequotes.PagerImageActivity;
-import target.SizeReadyCallback;
-import target.Target;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
 import tasks.TaskCallback;
 
 /**
@@ -29,12 +30,12 @@ public final class ShareImageTarget implements Target {
     }
 
     @Override
-    public void c(SizeReadyCallback arg0) {
+    public void getSize(SizeReadyCallback arg0) {
         // No-op for this use-case.
     }
 
     @Override
-    public void e(SizeReadyCallback arg0) {
+    public void removeCallback(SizeReadyCallback arg0) {
         // No-op for this use-case.
     }
 
@@ -45,7 +46,7 @@ public final class ShareImageTarget implements Target {
     }
 
     @Override
-    public void j() {
+    public void onStart() {
         // No-op for this use-case.
     }
 
@@ -60,22 +61,22 @@ public final class ShareImageTarget implements Target {
     }
 
     @Override
-    public void b() {
+    public void onStop() {
         // No-op for this use-case.
     }
 
     @Override
-    public void a(Drawable arg0) {
+    public void onLoadStarted(Drawable arg0) {
         // No-op for this use-case.
     }
 
     @Override
-    public void f(Drawable arg0) {
+    public void onLoadFailed(Drawable arg0) {
         // No-op for this use-case.
     }
 
     @Override
-    public void h(Drawable arg0) {
+    public void onLoadCleared(Drawable arg0) {
         // No-op for this use-case.
     }
 
@@ -84,7 +85,7 @@ public final class ShareImageTarget implements Target {
      * a file.
      */
     @Override
-    public void i(Object obje) {
+    public void onResourceReady(Object obje, Transition transition) {
         final File resource = (File) obje;
 
         // Copy the downloaded file into the media store and share it.

@@ -223,10 +223,10 @@ public final class ValueHolder implements Provider, WebMessageListenerBoundaryIn
     public final boolean perform(View view) {
         DrawerLayout drawerLayout = (DrawerLayout) this.value;
         drawerLayout.getClass();
-        if (!DrawerLayout.k(view) || drawerLayout.g(view) == 2) {
+        if (!drawerLayout.isDrawerOpen(view) || drawerLayout.getDrawerLockMode(view) == 2) {
             return false;
         }
-        drawerLayout.b(view);
+        drawerLayout.closeDrawer(view);
         return true;
     }
 

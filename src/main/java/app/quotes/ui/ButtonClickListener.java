@@ -33,7 +33,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 QuoteViewHolder quoteViewHolder = (QuoteViewHolder) holder;
                 // Reads the holder's current position at click time, so the quote follows the row
                 // even after recycling.
-                int position = quoteViewHolder.position();
+                int position = quoteViewHolder.getAdapterPosition();
                 String trim = ((Quote) ((QuoteListAdapter) adapter).quotes.get(position)).content.trim();
                 Context context = (Context) this.context;
                 Intent intent = new Intent(context, DrawerActivity.class);
@@ -45,7 +45,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
             case 1: {
                 QuoteViewHolder quoteViewHolder2 = (QuoteViewHolder) holder;
-                int position2 = quoteViewHolder2.position();
+                int position2 = quoteViewHolder2.getAdapterPosition();
                 QuoteListAdapter quoteListAdapter = (QuoteListAdapter) adapter;
                 Context context2 = (Context) this.context;
                 // The in-memory flag flips first and the icon follows it, then the new value is
@@ -68,7 +68,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
             case 2: {
                 QuoteViewHolder quoteViewHolder3 = (QuoteViewHolder) holder;
-                int position3 = quoteViewHolder3.position();
+                int position3 = quoteViewHolder3.getAdapterPosition();
                 String trim2 = ((Quote) ((QuoteListAdapter) adapter).quotes.get(position3)).content.trim();
                 Intent intent2 = new Intent();
                 intent2.setAction("android.intent.action.SEND");
@@ -78,8 +78,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                ((DrawerActivity) adapter).quoteText = ((Quote) ((ArrayList) holder).get(new Random().nextInt(((ArrayList) holder).size()))).content;
-                ((EditText) context).setText(((DrawerActivity) adapter).quoteText);
+                ((DrawerActivity) adapter).captionContent = ((Quote) ((ArrayList) holder).get(new Random().nextInt(((ArrayList) holder).size()))).content;
+                ((EditText) context).setText(((DrawerActivity) adapter).captionContent);
                 break;
             }
         }

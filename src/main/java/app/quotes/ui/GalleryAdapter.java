@@ -8,26 +8,25 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-import data.ImageResources;
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
+import image.resources.ImageResourceIds;
+import androidx.recyclerview.widget.RecyclerView;
 import sweet.love.studio.lifequotes.R;
 
 /**
  * Shows 37 images plus a final add cell, 38 cells in all.
  */
-public final class GalleryAdapter extends ItemAdapter {
+public final class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context context;
 
     @Override
-    public int itemCount() {
-        // 37 images plus the add cell; ImageResources.images needs at least 37 entries.
+    public int getItemCount() {
+        // 37 images plus the add cell; ImageResourceIds.imageIds needs at least 37 entries.
         return 38;
     }
 
     @Override
-    public void bindHolder(ItemHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ImageView imageView = ((GalleryViewHolder) viewHolder).image;
         // the last cell shows the add button instead of an image
         if (i == 37) {
@@ -36,12 +35,12 @@ public final class GalleryAdapter extends ItemAdapter {
             return;
         }
         // Only positions 0 to 36 get here, so they index the images array directly.
-        Glide.with(context).load(ImageResources.images[i]).into(imageView);
+        Glide.with(context).load(ImageResourceIds.imageIds[i]).into(imageView);
     }
 
     @Override
-    public ItemHolder createHolder(ViewGroup viewGroup) {
-        // Every holder is built the same way; bindHolder alone tells the add cell apart.
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        // Every holder is built the same way; onBindViewHolder alone tells the add cell apart.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_gallery_list, viewGroup, false);
         GalleryViewHolder galleryViewHolder = new GalleryViewHolder(inflate);
         galleryViewHolder.image = (ImageView) inflate.findViewById(R.id.gl_image);

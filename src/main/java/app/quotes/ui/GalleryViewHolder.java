@@ -3,12 +3,12 @@ package app.quotes.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds the image view of one gallery cell; createHolder sets it.
+ * Holds the image view of one gallery cell; onCreateViewHolder sets it.
  */
-public final class GalleryViewHolder extends ItemHolder {
+public final class GalleryViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView image;
 

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.Random;
 
-import data.ImageResources;
+import image.resources.ImageResourceIds;
 import model.Category;
 import sweet.love.studio.lifequotes.R;
 
@@ -71,7 +71,7 @@ public final class ImageQuoteAdapter extends BaseAdapter {
                 quoteCardHolder.image.setBackgroundColor(Color.argb(255, random.nextInt(256), random.nextInt(256), random.nextInt(256)));
                 // Position i indexes ImageResources.images directly, so that array must be at
                 // least as long as items.
-                Glide.with(context).load(ImageResources.images[i]).into(quoteCardHolder.image);
+                Glide.with(context).load(ImageResourceIds.imageIds[i]).into(quoteCardHolder.image);
                 TextView textView = quoteCardHolder.text;
                 textView.setText(((Category) items.get(i)).title);
                 return view;
@@ -91,7 +91,7 @@ public final class ImageQuoteAdapter extends BaseAdapter {
                 Random random2 = new Random();
                 favoriteCardHolder.image.setBackgroundColor(Color.argb(255, random2.nextInt(256), random2.nextInt(256), random2.nextInt(256)));
                 // Order values are 1-based, so order[i] = 3 loads images[2] and items[2].
-                Glide.with(context2).load(ImageResources.images[order[i] - 1]).into(favoriteCardHolder.image);
+                Glide.with(context2).load(ImageResourceIds.imageIds[order[i] - 1]).into(favoriteCardHolder.image);
                 TextView textView2 = favoriteCardHolder.text;
                 textView2.setText(((Category) items.get(order[i] - 1)).title);
                 return view;

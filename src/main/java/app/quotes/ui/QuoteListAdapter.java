@@ -14,15 +14,14 @@ import java.util.ArrayList;
 import java.util.Random;
 
 import model.Quote;
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import sweet.love.studio.lifequotes.R;
 
 /**
  * Each row shows a numbered quote, a shared tint bar and a favorite toggle whose state lives in
  * favorites.
  */
-public final class QuoteListAdapter extends ItemAdapter {
+public final class QuoteListAdapter extends RecyclerView.Adapter {
 
     public final ArrayList quotes;
     /**
@@ -33,12 +32,12 @@ public final class QuoteListAdapter extends ItemAdapter {
     public final int tint;
 
     @Override
-    public int itemCount() {
+    public int getItemCount() {
         return this.quotes.size();
     }
 
     @Override
-    public void bindHolder(ItemHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         QuoteViewHolder quoteViewHolder = (QuoteViewHolder) viewHolder;
         Quote quote = (Quote) this.quotes.get(i);
         // Numbers are 1-based, so position 0 shows "#1.  " before the trimmed text.
@@ -56,7 +55,7 @@ public final class QuoteListAdapter extends ItemAdapter {
     }
 
     @Override
-    public ItemHolder createHolder(ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Context context = viewGroup.getContext();
         View inflate = LayoutInflater.from(context).inflate(R.layout.activity_quote_list, viewGroup, false);
         QuoteViewHolder quoteViewHolder = new QuoteViewHolder(inflate);

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the text and four buttons of one quote row.
  */
-public final class QuoteViewHolder extends ItemHolder {
+public final class QuoteViewHolder extends RecyclerView.ViewHolder {
 
     public TextView title;
     public TextView colorBar;

@@ -2,33 +2,33 @@ package app.quotes.ui;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.I_2;
-import androidx.fragment.app.P_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import fragments.SlideFragment;
 
 /**
  * Slide pages; the count must be set before the pager asks for it.
  */
-public final class SlidePagerAdapter extends P_2 {
+public final class SlidePagerAdapter extends FragmentStatePagerAdapter {
 
     public int count;
 
-    public int c() {
+    public int getCount() {
         return this.count;
     }
 
-    public r_2 g(int i) {
+    public Fragment getItem(int i) {
         // Each page gets a fresh fragment told its index through img_position.
-        r_2 fragment = new SlideFragment();
+        Fragment fragment = new SlideFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("img_position", i);
-        fragment.J(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
-    public SlidePagerAdapter(I_2 i_2) {
-        super(i_2);
+    public SlidePagerAdapter(FragmentManager fragmentManager) {
+        super(fragmentManager);
     }
 }

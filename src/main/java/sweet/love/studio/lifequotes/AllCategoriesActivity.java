@@ -15,13 +15,13 @@ import app.quotes.ui.ImageQuoteAdapter;
 
 import clicks.ItemClickListener;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import database.QuoteRepository;
 
 import java.util.ArrayList;
 
-public class AllCategoriesActivity extends CompatActivity {
+public class AllCategoriesActivity extends AppCompatActivity {
     public QuoteRepository dbHelper;
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
@@ -51,11 +51,11 @@ public class AllCategoriesActivity extends CompatActivity {
         adapter.items = this.categories;
         this.categoryGrid.setAdapter(adapter);
         Toolbar toolbar = this.findViewById(2131296810);
-        this.attachToolbar(toolbar);
+        this.setSupportActionBar(toolbar);
         TextView textView = toolbar.findViewById(2131296802);
         textView.setText("Categories");
-        this.getNavigationBar().setHomeAsUpEnabled(true);
-        this.getNavigationBar().hideTitle();
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().setDisplayShowTitleEnabled(false);
         this.categoryGrid.setOnItemClickListener(new ItemClickListener(this, 2));
         // The screen starts with one column. onCreateOptionsMenu then sets two or one from
         // isGridView, so the saved choice only shows once the menu is built.

@@ -12,9 +12,9 @@ import app.quotes.ui.PhotoGridAdapter;
 
 import clicks.ItemClickListener;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class AllImagesActivity extends CompatActivity {
+public class AllImagesActivity extends AppCompatActivity {
     public GridView imageGrid;
 
     public AllImagesActivity() {
@@ -30,11 +30,11 @@ public class AllImagesActivity extends CompatActivity {
         adapter.context = this;
         this.imageGrid.setAdapter(adapter);
         Toolbar myToolbar = this.findViewById(2131296811);
-        this.attachToolbar(myToolbar);
+        this.setSupportActionBar(myToolbar);
         TextView textView = myToolbar.findViewById(2131296803);
         textView.setText("Picture Quotes");
-        this.getNavigationBar().setHomeAsUpEnabled(true);
-        this.getNavigationBar().hideTitle();
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().setDisplayShowTitleEnabled(false);
         // Each screen passes its own number to the shared listener classes: 2 and 5 in
         // AllCategoriesActivity, 3 and 6 here.
         this.imageGrid.setOnItemClickListener(new ItemClickListener(this, 3));

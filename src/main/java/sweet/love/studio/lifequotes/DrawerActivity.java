@@ -1,10 +1,10 @@
 package sweet.love.studio.lifequotes;
 
-import options.OptionsBuilder;
+import B.b_2;
 
-import permissions.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import requests.LoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import ads.RewardedAdLoader;
 
@@ -39,13 +39,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.quotes.ui.GalleryAdapter;
 
-import content.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 import app.support.DrawerClickListener;
 import app.support.ResultCallback;
 import app.support.TextLongClickListener;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import compat.FirebaseAppHolder;
 
 import image.resources.ImageResourceIds;
@@ -67,7 +67,7 @@ import touch.ScrollListener;
  * Editor screen that lays a caption over a background image inside a square capture area. That
  * area can then be saved or shared as a JPEG.
  */
-public class DrawerActivity extends CompatActivity {
+public class DrawerActivity extends AppCompatActivity {
     public FirebaseAppHolder navHandler = null;
     public String captionContent = "";
     public FrameLayout captureArea;
@@ -114,7 +114,7 @@ public class DrawerActivity extends CompatActivity {
         screenWidth = metrics.widthPixels;
         this.setContentView(2131492895);
         Toolbar myToolbar = this.findViewById(2131296813);
-        this.attachToolbar(myToolbar);
+        this.setSupportActionBar(myToolbar);
         TextView textView = myToolbar.findViewById(2131296805);
         textView.setText("Make Your Image");
         Bundle bundle = this.getIntent().getBundleExtra("data");
@@ -128,8 +128,8 @@ public class DrawerActivity extends CompatActivity {
             this.captionContent = "Press & hold to add text";
         }
 
-        this.getNavigationBar().setHomeAsUpEnabled(true);
-        this.getNavigationBar().hideTitle();
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().setDisplayShowTitleEnabled(false);
         myToolbar.setNavigationOnClickListener(new DrawerClickListener(this, 1));
 
         this.captureArea = this.findViewById(2131296489);
@@ -142,11 +142,11 @@ public class DrawerActivity extends CompatActivity {
         this.captionText = this.findViewById(2131296792);
         this.captionText.setText(this.captionContent);
         this.optionsList = this.findViewById(2131296454);
-        LinearLayoutManager optionLayout = new LinearLayoutManager(0);
+        LinearLayoutManager optionLayout = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         this.optionsList.setLayoutManager(optionLayout);
         this.optionsList.setHasFixedSize(true);
         GalleryAdapter adapter = new GalleryAdapter();
-        adapter.activity = this;
+        adapter.context = this;
         this.optionsList.setAdapter(adapter);
         this.alpha = 1.0;
         // fontIndex selects from the seven-entry fonts array, so it must stay within 0 to 6; 3 is
@@ -181,17 +181,17 @@ public class DrawerActivity extends CompatActivity {
         }
 
         this.backgroundImage.setImageResource(ImageResourceIds.imageIds[this.imagePosition]);
-        this.optionsList.b0(this.imagePosition);
+        this.optionsList.scrollToPosition(this.imagePosition);
         // Registers an item touch listener on the options list
-        this.optionsList.z.add(new ScrollListener(this, new k_2(this, 9)));
+        this.optionsList.addOnItemTouchListener(new ScrollListener(this, new k_2(this, 9)));
         this.captionText.setOnLongClickListener(new TextLongClickListener(this));
         this.alignButton.setOnClickListener(new DrawerClickListener(this, 2));
         this.boldButton.setOnClickListener(new DrawerClickListener(this, 3));
         this.sizeButton.setOnClickListener(new DrawerClickListener(this, 4));
         this.colorButton.setOnClickListener(new DrawerClickListener(this, 5));
         this.resetButton.setOnClickListener(new DrawerClickListener(this, 6));
-        OptionsBuilder builder6 = new OptionsBuilder(6);
-        LoadRequest request = new LoadRequest(builder6);
+        b_2 builder6 = new b_2(6);
+        AdRequest request = new AdRequest(builder6);
         String adUnitId = this.getResources().getString(2131886112);
         RewardedAdLoader.load(this, adUnitId, request, new ResultCallback(this, 0));
 
@@ -261,11 +261,11 @@ public class DrawerActivity extends CompatActivity {
             out = resolver.openOutputStream(Objects.requireNonNull(imageUri));
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             Objects.requireNonNull(out);
-        } else if (PermissionHelper.check(this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        } else if (ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             // pendingAction records what to resume after the permission dialog: 0 saves, 1 shares,
             // and any other value opens the gallery picker. Nothing is saved on this call.
             this.pendingAction = 0;
-            PermissionRequester.request(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
             return;
         } else {
             File file = Environment.getExternalStoragePublicDirectory( Environment.DIRECTORY_PICTURES );
@@ -313,9 +313,9 @@ public class DrawerActivity extends CompatActivity {
         int id = item.getItemId();
         if (id == 2131296327) {
             // Share checks the permission here, while save checks it inside saveImage.
-            if (Build.VERSION.SDK_INT < 30 && PermissionHelper.check(this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            if (Build.VERSION.SDK_INT < 30 && ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 this.pendingAction = 1;
-                PermissionRequester.request(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
             } else {
                 this.shareImage();
             }

@@ -1,6 +1,6 @@
 package sweet.love.studio.lifequotes;
 
-import content.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import navigation.ToolbarNavListener;
 
@@ -14,18 +14,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.quotes.ui.QuoteListAdapter;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import database.QuoteRepository;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import actionbar.NavigationBar;
+import androidx.appcompat.app.ActionBar;
 
-import decoration.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
-public class EachCategoryActivity extends CompatActivity {
+public class EachCategoryActivity extends AppCompatActivity {
     public QuoteRepository dbHelper;
     public int categoryId;
     public RecyclerView categoryList;
@@ -51,26 +51,26 @@ public class EachCategoryActivity extends CompatActivity {
         // in-memory list.
         this.dbHelper.close();
         Toolbar myToolbar = this.findViewById(2131296812);
-        this.attachToolbar(myToolbar);
+        this.setSupportActionBar(myToolbar);
         TextView textView = myToolbar.findViewById(2131296804);
         textView.setText(this.categoryTitle);
         this.categoryList = this.findViewById(2131296692);
-        LinearLayoutManager quoteLayout = new LinearLayoutManager(1);
+        LinearLayoutManager quoteLayout = new LinearLayoutManager(this);
         this.categoryList.setLayoutManager(quoteLayout);
         this.categoryList.setHasFixedSize(true);
-        DividerDecoration dividerItemDecoration = new DividerDecoration(this);
-        Drawable divider = DrawableLoader.load(this, 2131165342);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, 1);
+        Drawable divider = ContextCompat.getDrawable(this, 2131165342);
         // Fails fast with NullPointerException if the divider drawable cannot be loaded.
         Objects.requireNonNull(divider);
-        dividerItemDecoration.dividerDrawable = divider;
-        this.categoryList.g(dividerItemDecoration);
+        dividerItemDecoration.setDrawable(divider);
+        this.categoryList.addItemDecoration(dividerItemDecoration);
         QuoteListAdapter quoteAdapter = new QuoteListAdapter(this.quotes);
         this.categoryList.setAdapter(quoteAdapter);
-        NavigationBar localActionBar = this.getNavigationBar();
+        ActionBar localActionBar = this.getSupportActionBar();
         // Throws if no navigation bar is available at this point.
         Objects.requireNonNull(localActionBar);
-        localActionBar.setHomeAsUpEnabled(true);
-        this.getNavigationBar().hideTitle();
+        localActionBar.setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         myToolbar.setNavigationOnClickListener(new ToolbarNavListener(this, 7));
     }

@@ -1,6 +1,6 @@
 package sweet.love.studio.lifequotes;
 
-import content.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import navigation.ToolbarNavListener;
 
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.quotes.ui.QuoteListAdapter;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import spacing.ItemSpacingProvider;
 
@@ -25,15 +25,15 @@ import database.QuoteRepository;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import actionbar.NavigationBar;
+import androidx.appcompat.app.ActionBar;
 
 import touch.ScrollListener;
 
-import decoration.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
-import models.FavoriteItem;
+import model.Quote;
 
-public class FavoriteActivity extends CompatActivity {
+public class FavoriteActivity extends AppCompatActivity {
     public QuoteRepository dbHelper;
     public RecyclerView favoriteList;
     public ArrayList favorites;
@@ -54,7 +54,7 @@ public class FavoriteActivity extends CompatActivity {
         String[] selectionArgs = {"1"};
         // Reads the contents table directly, keeping rows whose favorite column equals "1", in
         // ascending id order.
-        Cursor cursor = ((SQLiteDatabase) repository.db).query("contents", null, "favorite = ?", selectionArgs, null, null, "id ASC");
+        Cursor cursor = ((SQLiteDatabase) repository.database).query("contents", null, "favorite = ?", selectionArgs, null, null, "id ASC");
         // A null cursor leaves the favorites list empty.
         if (cursor != null) {
             while (cursor.moveToNext()) {
@@ -64,40 +64,40 @@ public class FavoriteActivity extends CompatActivity {
                 String content = cursor.getString(1);
                 cursor.getInt(2);
                 int categoryId = cursor.getInt(3);
-                list.add(new FavoriteItem(id, categoryId, content));
+                list.add(new Quote(id, content, 1));
             }
         }
         this.favorites = list;
         // This must stay after the loop, because the cursor reads from this database.
         this.dbHelper.close();
         Toolbar myToolbar = this.findViewById(2131296812);
-        this.attachToolbar(myToolbar);
+        this.setSupportActionBar(myToolbar);
         TextView textView = myToolbar.findViewById(2131296804);
         textView.setText("Favorites");
         this.favoriteList = this.findViewById(2131296692);
-        LinearLayoutManager actualLayout = new LinearLayoutManager(1);
+        LinearLayoutManager actualLayout = new LinearLayoutManager(this);
         this.favoriteList.setLayoutManager(actualLayout);
         this.favoriteList.setHasFixedSize(true);
 
-        DividerDecoration defaultDecoration = new DividerDecoration(this);
-        Drawable divider = DrawableLoader.load(this, 2131165342);
+        DividerItemDecoration defaultDecoration = new DividerItemDecoration(this, 1);
+        Drawable divider = ContextCompat.getDrawable(this, 2131165342);
         Objects.requireNonNull(divider);
-        defaultDecoration.dividerDrawable = divider;
-        this.favoriteList.g(defaultDecoration);
+        defaultDecoration.setDrawable(divider);
+        this.favoriteList.addItemDecoration(defaultDecoration);
 
 
         QuoteListAdapter adapter = new QuoteListAdapter(this.favorites);
         this.favoriteList.setAdapter(adapter);
-        NavigationBar localActionBar = this.getNavigationBar();
+        ActionBar localActionBar = this.getSupportActionBar();
         Objects.requireNonNull(localActionBar);
-        localActionBar.setHomeAsUpEnabled(true);
-        this.getNavigationBar().hideTitle();
+        localActionBar.setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         myToolbar.setNavigationOnClickListener(new ToolbarNavListener(this, 8));
 
         RecyclerView layout = this.favoriteList;
         ItemSpacingProvider itemSpacingProvider = new ItemSpacingProvider(24);
         // Registers an item touch listener on the favorites list
-        layout.z.add(new ScrollListener(this, itemSpacingProvider));
+        layout.addOnItemTouchListener(new ScrollListener(this, itemSpacingProvider));
     }
 }

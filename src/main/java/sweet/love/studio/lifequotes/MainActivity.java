@@ -1,8 +1,6 @@
 package sweet.love.studio.lifequotes;
 
-import C0.b_2;
-
-import S1.a_2;
+import ads.RewardedAdLoader;
 
 import android.app.AlarmManager;
 import android.app.NotificationChannel;
@@ -38,7 +36,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import app.data.QuoteRepository;
+import database.QuoteRepository;
 
 import app.tasks.TimerTaskFactory;
 
@@ -91,7 +89,7 @@ public class MainActivity extends AppCompatActivity {
   public final Handler uiHandler = new Handler();
   public QuoteRepository quoteRepository;
   public ArrayList quotes;
-  public a_2 adLoader;
+  public RewardedAdLoader adLoader;
   public final Random random = new Random();
   public static final int DEFAULT_CATEGORY = 0;
   public MainActivity activeInstance;
@@ -136,9 +134,9 @@ public class MainActivity extends AppCompatActivity {
     if (preferences.getBoolean("is_rate", false)) {
       super.onBackPressed();
     } else {
-      b_2 showRateDialog = new b_2(this);
+      AlertDialog.Builder showRateDialog = new AlertDialog.Builder(this);
       View dialog_rate = getLayoutInflater().inflate(R.layout.dialog_rate, null);
-      ((g.d_2) showRateDialog.n).o = dialog_rate;
+      showRateDialog.setView(dialog_rate);
       TextView txtSubmit = (TextView) dialog_rate.findViewById(R.id.txtSubmit);
       TextView txtNo = (TextView) dialog_rate.findViewById(R.id.txtNo);
       RatingBar rbBar = (RatingBar) dialog_rate.findViewById(R.id.rbBar);
@@ -149,7 +147,7 @@ public class MainActivity extends AppCompatActivity {
       RatingBar.OnRatingBarChangeListener ratingListener = new RatingBarListener(this);
       rbBar.setOnRatingBarChangeListener(ratingListener);
       // The dialog is kept in a field so the listeners built above can refer to it later.
-      ratingDialog = showRateDialog.i();
+      ratingDialog = showRateDialog.create();
       this.ratingDialog.show();
     }
   }
@@ -169,7 +167,7 @@ public class MainActivity extends AppCompatActivity {
     this.getWindow().getDecorView().setSystemUiVisibility(8192);
     QuoteRepository quoteRepository = new QuoteRepository(this, 4);
     this.quoteRepository = quoteRepository;
-    this.quotes = quoteRepository.loadQuotes();
+    this.quotes = quoteRepository.getCategories();
     // The repository is closed right after loading, so it can't be queried again later without
     // being reopened.
     this.quoteRepository.close();
@@ -198,8 +196,7 @@ public class MainActivity extends AppCompatActivity {
     ViewPager pager = this.imagePager;
     int firstPage = this.startPage;
     // Jump straight to the random start page without scrolling
-    pager.H = false;
-    pager.u(firstPage, 0, false, false);
+    pager.setCurrentItem(firstPage, false);
     this.imagePager.setClipToPadding(false);
     firstPage = this.startPage;
     // The outer page has no neighbour on one side, so padding goes only on the side where the next
@@ -214,12 +211,12 @@ public class MainActivity extends AppCompatActivity {
     this.imagePager.setPageMargin(10);
     this.imagePager.addOnPageChangeListener(new NoOpCallback());
     int[] photoOrder = new int[4];
-    // Each bound caps one grid slot; e.g. the fourth slot picks from 0..101, the first only from
-    // 0..19.
-    photoOrder[0] = this.random.nextInt(20);
-    photoOrder[1] = this.random.nextInt(40);
-    photoOrder[2] = this.random.nextInt(60);
-    photoOrder[3] = this.random.nextInt(102);
+    // Each bound caps one grid slot; e.g. the fourth slot picks from 1..102, the first only from
+    // 1..20.
+    photoOrder[0] = this.random.nextInt(20) + 1;
+    photoOrder[1] = this.random.nextInt(40) + 1;
+    photoOrder[2] = this.random.nextInt(60) + 1;
+    photoOrder[3] = this.random.nextInt(102) + 1;
     // The order is stored on a static field, so it is shared by every PhotoGridAdapter and
     // replaced on each onCreate.
     PhotoGridAdapter.order = photoOrder;
@@ -231,7 +228,7 @@ public class MainActivity extends AppCompatActivity {
     // this second result.
     QuoteRepository storyRepository = new QuoteRepository(this, 4);
     this.quoteRepository = storyRepository;
-    this.quotes = storyRepository.loadQuotes();
+    this.quotes = storyRepository.getCategories();
     this.quoteRepository.close();
     int orderChoice = this.random.nextInt(4);
     // nextInt(4) gives 0..3, and both 2 and 3 fall to the default, so the last order is picked
@@ -264,7 +261,7 @@ public class MainActivity extends AppCompatActivity {
     MobileAds.initialize(this, new AdInitListener());
     B.b_2 requestBuilder = new B.b_2(6);
     AdRequest adRequest = new AdRequest(requestBuilder);
-    a_2.a(this, this.getResources().getString(2131886111), adRequest, new AdLoadListener(this, 1));
+    RewardedAdLoader.load(this, this.getResources().getString(2131886111), adRequest, new AdLoadListener(this, 1));
     AdView adView = (AdView) this.findViewById(2131296358);
     B.b_2 bannerRequestBuilder = new B.b_2(6);
     adView.loadAd(new AdRequest(bannerRequestBuilder));
@@ -291,7 +288,7 @@ public class MainActivity extends AppCompatActivity {
         String channelName = this.getString(2131886130);
         String channelDescription = this.getString(2131886130);
         ChannelInitializer.init();
-        NotificationChannel channel = NotificationHelper.createChannel(this.getString(2131886130), channelName);
+        NotificationChannel channel = NotificationHelper.createNotificationChannel(this.getString(2131886130), channelName);
         channel.setDescription(channelDescription);
         ((NotificationManager) NotificationManagerProvider.get(this)).createNotificationChannel(channel);
       }

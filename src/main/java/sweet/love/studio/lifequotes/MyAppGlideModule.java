@@ -16,6 +16,6 @@ public class MyAppGlideModule extends AppGlideModule {
   // Lets Glide load images from Firebase Storage references
   @Override
   public final void registerComponents(Context context, Glide glide, Registry registry) {
-    registry.c(StorageReference.class, InputStream.class, new h2.i_2(28));
+    registry.append(StorageReference.class, InputStream.class, new h2.i_2(28));
   }
 }

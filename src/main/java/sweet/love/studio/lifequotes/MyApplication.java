@@ -57,7 +57,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     MobileAds.initialize(this, new AdInitListener());
     // Registers this object as a process lifecycle observer, so onMoveToForeground is called on
     // ON_START.
-    ProcessLifecycleOwner.u.r.a(this);
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     this.adManager = new AppOpenAdManager(this);
   }
 

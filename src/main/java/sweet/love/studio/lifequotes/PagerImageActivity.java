@@ -2,9 +2,9 @@ package sweet.love.studio.lifequotes;
 
 import F0.b_2;
 
-import G2.k_2;
-import G2.l_2;
-import G2.s_2;
+import com.google.android.gms.tasks.TaskExecutors;
+import tasks.TaskCallback;
+import com.google.android.gms.tasks.Task;
 
 import L3.a_2;
 
@@ -129,12 +129,12 @@ public class PagerImageActivity extends AppCompatActivity {
     // The request is given a 120000 ms, or two minute, timeout.
     downloadUrlTask.n = new a_2(appContext, appCheckTokenProvider, 120000L);
     e.g.execute(downloadUrlTask);
-    l_2 successListener = new l_2(this, 1);
-    s_2 downloadTask = completionSource.a;
+    TaskCallback successListener = new TaskCallback(this, 1);
+    Task downloadTask = completionSource.getTask();
     // Failures are passed to a listener that does nothing, so the progress dialog is not dismissed
     // on error.
-    downloadTask.d(k_2.a, successListener);
-    downloadTask.n(new IgnoreErrorListener());
+    downloadTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
+    downloadTask.addOnFailureListener(new IgnoreErrorListener());
   }
 
   @Override
@@ -153,8 +153,8 @@ public class PagerImageActivity extends AppCompatActivity {
     titleView.setText("Picture Quotes");
     ActionBar actionBar = this.getSupportActionBar();
     Objects.requireNonNull(actionBar);
-    actionBar.O(true);
-    this.getSupportActionBar().P();
+    actionBar.setDisplayHomeAsUpEnabled(true);
+    this.getSupportActionBar().setDisplayShowTitleEnabled(false);
     imagePager = (ViewPager) this.findViewById(2131296841);
     FragmentManager fragmentManager = this.getSupportFragmentManager();
     // Throws if the launching intent has no "data" bundle, so callers must always supply it along
@@ -167,8 +167,7 @@ public class PagerImageActivity extends AppCompatActivity {
     imagePager.setAdapter(pagerAdapter);
     ViewPager pager = imagePager;
     // Open the tapped image without scrolling
-    pager.H = false;
-    pager.u(position, 0, false, false);
+    pager.setCurrentItem(position, false);
     imagePager.addOnPageChangeListener(new PagerResetCallback(this));
     this.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 9));
   }

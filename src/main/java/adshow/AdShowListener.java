@@ -1,0 +1,7 @@
+package adshow;
+
+/**
+ * Told when an app open ad has finished showing.
+ */
+public interface AdShowListener {
+}

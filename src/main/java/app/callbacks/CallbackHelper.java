@@ -1,0 +1,12 @@
+package app.callbacks;
+
+import adshow.AdShowListener;
+
+/**
+ * The show listener MyApplication passes with each app open ad; it has nothing to do afterwards.
+ */
+public final class CallbackHelper implements AdShowListener {
+
+    public CallbackHelper(int kind) {
+    }
+}

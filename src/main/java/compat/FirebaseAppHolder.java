@@ -1,0 +1,7 @@
+package compat;
+
+/**
+ * Type of DrawerActivity.navHandler, which stays null; no member of it is used.
+ */
+public class FirebaseAppHolder {
+}

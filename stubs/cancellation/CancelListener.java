@@ -1,0 +1,6 @@
+// Stand-in for androidx.core's CancellationSignal.OnCancelListener.
+package cancellation;
+
+public interface CancelListener {
+    void cancelAnimator();
+}

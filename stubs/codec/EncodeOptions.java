@@ -1,0 +1,4 @@
+// Stand-in for Glide's Options.
+package codec;
+
+public class EncodeOptions {}

@@ -1,0 +1,4 @@
+// Stand-in for Glide's EngineJobListener.
+package engine;
+
+public interface JobCallback {}

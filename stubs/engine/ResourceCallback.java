@@ -1,0 +1,4 @@
+// Stand-in for Glide's EngineResource.ResourceListener.
+package engine;
+
+public interface ResourceCallback {}

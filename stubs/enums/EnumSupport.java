@@ -1,0 +1,16 @@
+// Stand-in for R8's enum-unboxing helper: enum constants are ordinal + 1.
+package enums;
+
+public class EnumSupport {
+    public static int[] values(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+
+    public static int ordinal(int value) {
+        return value - 1;
+    }
+}

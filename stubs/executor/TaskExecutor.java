@@ -1,0 +1,4 @@
+// Stand-in for Glide's GlideExecutor.
+package executor;
+
+public class TaskExecutor {}

@@ -1,0 +1,4 @@
+// Stand-in for the WebView support-library boundary interface (androidx.webkit is not on the build path).
+package org.chromium.support_lib_boundary;
+
+public interface JsReplyProxyBoundaryInterface extends IsomorphicObjectBoundaryInterface {}

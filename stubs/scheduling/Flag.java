@@ -1,0 +1,6 @@
+// Stand-in for transport-runtime's SchedulerConfig.Flag.
+package scheduling;
+
+public enum Flag {
+    DEVICE_IDLE
+}

@@ -1,0 +1,6 @@
+// Stand-in for transport-runtime's Clock.
+package time;
+
+public interface Clock {
+    long getTime();
+}
