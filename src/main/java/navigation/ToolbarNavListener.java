@@ -5,7 +5,8 @@ import android.view.View;
 
 /**
  * The toolbar's navigation button: leaves the screen. The number tells the screens apart
- * (5 categories, 6 pictures, 7 a category's quotes, 8 favourites); all of them do the same.
+ * (5 categories, 6 pictures, 7 a category's quotes, 8 favourites, 9 the picture pager); all of them do
+ * the same.
  */
 public final class ToolbarNavListener implements View.OnClickListener {
 

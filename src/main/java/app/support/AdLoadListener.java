@@ -1,22 +1,12 @@
 package app.support;
 
-import android.content.Intent;
-import android.os.Bundle;
-
 import com.google.android.gms.internal.ads.jp;
 
 import adkit.AdLoadError;
 import adkit.FullScreenCallback;
 import ads.RewardedAdLoader;
-import app.quotes.ui.ImageQuoteAdapter;
-import app.quotes.ui.PhotoGridAdapter;
 import appopen.AdLoadCallback;
-import model.Category;
-import sweet.love.studio.lifequotes.AllCategoriesActivity;
-import sweet.love.studio.lifequotes.AllImagesActivity;
-import sweet.love.studio.lifequotes.EachCategoryActivity;
 import sweet.love.studio.lifequotes.MainActivity;
-import sweet.love.studio.lifequotes.PagerImageActivity;
 
 /**
  * Load result of the home screen's interstitial: the ad is kept in adLoader until it is used;
@@ -53,31 +43,25 @@ public final class AdLoadListener extends AdLoadCallback {
         activity.adLoader = null;
     }
 
-    /** An interstitial shows once, so the used ad is dropped before moving on. */
+    /**
+     * An interstitial shows once, so the used ad is dropped; then the tapped tile's own listener
+     * opens its screen as it does when no ad is loaded.
+     */
     private void openChosenScreen() {
         activity.adLoader = null;
-        Intent intent;
-        Bundle args = new Bundle();
         switch (activity.unusedCounterA) {
             case 0:
-                intent = new Intent(activity, AllCategoriesActivity.class);
+                new MainActivityClickListener(activity, 4).onClick(null);
                 break;
             case 1:
-                Category category = (Category) activity.quotes.get(ImageQuoteAdapter.order[activity.unusedCounterB] - 1);
-                intent = new Intent(activity, EachCategoryActivity.class);
-                args.putInt("category_id", category.id);
-                args.putString("category_title", category.title);
-                intent.putExtra("data", args);
+                new MainActivityItemClickListener(activity, 1).onItemClick(null, null, activity.unusedCounterB, 0);
                 break;
             case 2:
-                intent = new Intent(activity, AllImagesActivity.class);
+                new MainActivityClickListener(activity, 6).onClick(null);
                 break;
             default:
-                intent = new Intent(activity, PagerImageActivity.class);
-                args.putInt("img_position", PhotoGridAdapter.order[activity.unusedCounterB] - 1);
-                intent.putExtra("data", args);
+                new MainActivityItemClickListener(activity, 0).onItemClick(null, null, activity.unusedCounterB, 0);
                 break;
         }
-        activity.startActivity(intent);
     }
 }

@@ -44,7 +44,7 @@ import app.support.PagerResetCallback;
 
 import app.quotes.ui.SlidePagerAdapter;
 
-import app.listeners.NavigationClickListener;
+import navigation.ToolbarNavListener;
 
 import s2.e;
 
@@ -169,7 +169,7 @@ public class PagerImageActivity extends AppCompatActivity {
     // Open the tapped image without scrolling
     pager.setCurrentItem(position, false);
     imagePager.addOnPageChangeListener(new PagerResetCallback(this));
-    this.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 9));
+    this.toolbar.setNavigationOnClickListener(new ToolbarNavListener(this, 9));
   }
 
   @Override
