@@ -1148,9 +1148,9 @@ public class VariantHolder implements IdClient, InsetsListener, Operation, Cance
             // The temp file is created in the same directory as the target so that the rename
             // replaces the old file in one step.
             File createTempFile = File.createTempFile("PersistedInstallation", "tmp", app.context.getFilesDir());
-            FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
-            fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(createTempFile)) {
+                fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
+            }
             // A failed rename raises IOException, which the catch below swallows along with JSON
             // and write errors.
             if (!createTempFile.renameTo(getPersistenceFile())) {

@@ -20,7 +20,8 @@ import com.bumptech.glide.request.target.Target;
 import tasks.TaskCallback;
 
 /**
- * Glide target used only to receive the downloaded file; every hook except i is ignored.
+ * Glide target used only to receive the downloaded file; every hook except onResourceReady and
+ * onLoadFailed is ignored.
  */
 public final class ShareImageTarget implements Target {
     public final TaskCallback shareRequest;
@@ -72,7 +73,7 @@ public final class ShareImageTarget implements Target {
 
     @Override
     public void onLoadFailed(Drawable arg0) {
-        // No-op for this use-case.
+        ((PagerImageActivity) shareRequest.owner).shareFailed();
     }
 
     @Override
@@ -105,18 +106,19 @@ public final class ShareImageTarget implements Target {
                 values);
 
         // Copies the file in 8192-byte chunks; read returns -1 at end of file.
-        try {
-            OutputStream outstream;
-            outstream = context.getContentResolver().openOutputStream(uri);
-            FileInputStream fis = new FileInputStream(resource);
+        try (OutputStream outstream = context.getContentResolver().openOutputStream(uri);
+             FileInputStream fis = new FileInputStream(resource)) {
             byte[] buffer = new byte[8192];
             int len;
             while ((len = fis.read(buffer, 0, buffer.length)) != -1) {
                 outstream.write(buffer, 0, len);
             }
-            outstream.close();
         } catch (IOException e1) {
             e1.printStackTrace();
+            // A failed copy is not shared; its partial media entry is removed.
+            context.getContentResolver().delete(uri, null, null);
+            activity.shareFailed();
+            return;
         }
 
         share.putExtra(Intent.EXTRA_STREAM, uri);

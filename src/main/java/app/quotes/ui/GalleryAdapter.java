@@ -30,10 +30,14 @@ public final class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.View
         ImageView imageView = ((GalleryViewHolder) viewHolder).image;
         // the last cell shows the add button instead of an image
         if (i == 37) {
+            // A recycled holder may still be loading a picture that would replace the add icon.
+            Glide.with(context).clear(imageView);
             imageView.setImageResource(R.drawable.ic_add);
             imageView.setPadding(10, 10, 10, 10);
             return;
         }
+        // A recycled add cell keeps its padding unless it is reset here.
+        imageView.setPadding(0, 0, 0, 0);
         // Only positions 0 to 36 get here, so they index the images array directly.
         Glide.with(context).load(ImageResourceIds.imageIds[i]).into(imageView);
     }

@@ -211,6 +211,7 @@ public class DrawerActivity extends AppCompatActivity {
                 ContentResolver contentResolve = this.getContentResolver();
                 final InputStream imageStream = contentResolve.openInputStream(imageUri);
                 final Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
+                imageStream.close();
                 this.backgroundImage.setImageBitmap(selectedImage);
             } catch (Exception e) {
                 // Any exception while opening or decoding the image keeps the current background

@@ -66,6 +66,7 @@ public class FavoriteActivity extends AppCompatActivity {
                 int categoryId = cursor.getInt(3);
                 list.add(new Quote(id, content, 1));
             }
+            cursor.close();
         }
         this.favorites = list;
         // This must stay after the loop, because the cursor reads from this database.

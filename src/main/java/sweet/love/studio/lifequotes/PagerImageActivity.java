@@ -39,7 +39,6 @@ import java.util.Objects;
 
 import k2.y_2;
 
-import app.support.IgnoreErrorListener;
 import app.support.PagerResetCallback;
 
 import app.quotes.ui.SlidePagerAdapter;
@@ -131,10 +130,14 @@ public class PagerImageActivity extends AppCompatActivity {
     e.g.execute(downloadUrlTask);
     TaskCallback successListener = new TaskCallback(this, 1);
     Task downloadTask = completionSource.getTask();
-    // Failures are passed to a listener that does nothing, so the progress dialog is not dismissed
-    // on error.
     downloadTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
-    downloadTask.addOnFailureListener(new IgnoreErrorListener());
+    downloadTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, failure -> this.shareFailed());
+  }
+
+  /** Closes the progress dialog of an HD share that failed and tells the user. */
+  public final void shareFailed() {
+    this.progressDialog.dismiss();
+    Toast.makeText(this.getApplicationContext(), "Share error!", 0).show();
   }
 
   @Override

@@ -140,8 +140,9 @@ public class PictureQuotesTest {
     System.setProperty("lifequotes.bucket", Files.createTempDirectory("empty-bucket").toString());
     try {
       tapHd(pager);
-      assertFalse(await(() -> shadowOf(pager).peekNextStartedActivity() != null, 2_000));
-      assertTrue(pager.progressDialog.isShowing());
+      assertTrue("failure shown", await(() -> !pager.progressDialog.isShowing(), 10_000));
+      assertEquals("Share error!", ShadowToast.getTextOfLatestToast());
+      assertNull(shadowOf(pager).peekNextStartedActivity());
     } finally {
       System.setProperty("lifequotes.bucket", bucket);
     }
