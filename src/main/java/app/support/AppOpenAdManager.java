@@ -18,6 +18,7 @@ import java.util.Date;
 import com.google.android.gms.common.internal.Preconditions;
 
 import sweet.love.studio.lifequotes.MyApplication;
+import sweet.love.studio.lifequotes.R;
 
 /**
  * Loads app open ads.
@@ -38,7 +39,7 @@ public final class AppOpenAdManager {
 
     public AppOpenAdManager(MyApplication application) {
 
-        this.adUnitId = application.getString(2131886113);
+        this.adUnitId = application.getString(R.string.app_open_ad);
 
         this.isLoading = false;
         this.isShowingAd = false;

@@ -5,6 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import sweet.love.studio.lifequotes.DrawerActivity;
+import sweet.love.studio.lifequotes.R;
 
 /**
  * The editor's buttons: 1 toolbar navigation (back), 2 alignment, 3 font (the bold button steps
@@ -55,6 +56,6 @@ public final class DrawerClickListener implements View.OnClickListener {
         }
         a.captionText.setTypeface(a.fonts[a.fontIndex]);
         a.captionText.setTextSize((float) a.textSize);
-        a.captionText.setTextColor(a.colorIndex == 0 ? a.getResources().getColor(2131034176) : COLORS[a.colorIndex]);
+        a.captionText.setTextColor(a.colorIndex == 0 ? a.getResources().getColor(R.color.caption_text) : COLORS[a.colorIndex]);
     }
 }

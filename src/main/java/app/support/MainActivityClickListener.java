@@ -12,6 +12,7 @@ import sweet.love.studio.lifequotes.AllImagesActivity;
 import sweet.love.studio.lifequotes.DrawerActivity;
 import sweet.love.studio.lifequotes.FavoriteActivity;
 import sweet.love.studio.lifequotes.MainActivity;
+import sweet.love.studio.lifequotes.R;
 
 /**
  * One listener class serves several buttons; the action code passed in picks the behaviour in
@@ -59,7 +60,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 3:
                 MainActivity mainActivity = activity.activeInstance;
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mainActivity);
-                alertDialogBuilder.setIcon(2131165394);
+                alertDialogBuilder.setIcon(R.drawable.ic_about);
                 alertDialogBuilder.setTitle("Life Quotes");
                 alertDialogBuilder.setMessage("Check out the Best collection of Life Quotes, Life Lessons, Motivational Quotes!\n-Supported by Example Developer\n-Version 1.1");
 

@@ -16,6 +16,7 @@ import java.util.Random;
 import database.QuoteRepository;
 import model.Quote;
 import sweet.love.studio.lifequotes.DrawerActivity;
+import sweet.love.studio.lifequotes.R;
 
 // Mode 0 opens the quote in DrawerActivity, 1 toggles its favorite flag,
 // 2 shares its text, any other mode puts a random quote into an EditText.
@@ -52,10 +53,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // written to the database.
                 if (quoteListAdapter.favorites[position2] == 1) {
                     quoteListAdapter.favorites[position2] = 0;
-                    Glide.with(context2).load(2131165354).into(quoteViewHolder2.favoriteButton);
+                    Glide.with(context2).load(R.drawable.ic_favorite_border).into(quoteViewHolder2.favoriteButton);
                 } else {
                     quoteListAdapter.favorites[position2] = 1;
-                    Glide.with(context2).load(2131165373).into(quoteViewHolder2.favoriteButton);
+                    Glide.with(context2).load(R.drawable.ic_favorite).into(quoteViewHolder2.favoriteButton);
                 }
                 // A fresh repository is opened for each click and closed right after the update.
                 QuoteRepository repository = new QuoteRepository(context2, 4);

@@ -35,7 +35,7 @@ public class AllCategoriesActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131492892);
+        this.setContentView(R.layout.activity_all_categories);
         this.prefs = this.getSharedPreferences("my_data", 0);
         this.prefsEditor = this.prefs.edit();
         // Grid view is the default when no choice has been saved yet.
@@ -45,14 +45,14 @@ public class AllCategoriesActivity extends AppCompatActivity {
         // The database is closed as soon as the categories are read, and the adapter works from
         // the in-memory list.
         this.dbHelper.close();
-        this.categoryGrid = this.findViewById(2131296499);
+        this.categoryGrid = this.findViewById(R.id.grid_categories);
         ImageQuoteAdapter adapter = new ImageQuoteAdapter(0);
         adapter.context = this;
         adapter.items = this.categories;
         this.categoryGrid.setAdapter(adapter);
-        Toolbar toolbar = this.findViewById(2131296810);
+        Toolbar toolbar = this.findViewById(R.id.toolbar_categories);
         this.setSupportActionBar(toolbar);
-        TextView textView = toolbar.findViewById(2131296802);
+        TextView textView = toolbar.findViewById(R.id.title_categories);
         textView.setText("Categories");
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -68,14 +68,14 @@ public class AllCategoriesActivity extends AppCompatActivity {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        this.getMenuInflater().inflate(2131623937, menu);
+        this.getMenuInflater().inflate(R.menu.menu_categories, menu);
         // This assumes the layout toggle is the first item of the inflated menu.
         MenuItem item = menu.getItem(0);
         if (this.isGridView) {
-            item.setIcon(2131165359);
+            item.setIcon(R.drawable.ic_grid);
             this.categoryGrid.setNumColumns(2);
         } else {
-            item.setIcon(2131165360);
+            item.setIcon(R.drawable.ic_list);
             this.categoryGrid.setNumColumns(1);
         }
 
@@ -87,14 +87,14 @@ public class AllCategoriesActivity extends AppCompatActivity {
 
         // Flips between a two-column grid and a single column, keeping the icon in step with the
         // column count.
-        if (item.getItemId() == 2131296498) {
+        if (item.getItemId() == R.id.action_toggle_view) {
             if (!this.isGridView) {
                 this.isGridView = true;
-                item.setIcon(2131165359);
+                item.setIcon(R.drawable.ic_grid);
                 this.categoryGrid.setNumColumns(2);
             } else {
                 this.isGridView = false;
-                item.setIcon(2131165360);
+                item.setIcon(R.drawable.ic_list);
                 this.categoryGrid.setNumColumns(1);
             }
 

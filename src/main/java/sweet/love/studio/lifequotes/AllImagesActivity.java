@@ -23,15 +23,15 @@ public class AllImagesActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131492893);
-        this.imageGrid = this.findViewById(2131296500);
+        this.setContentView(R.layout.activity_all_images);
+        this.imageGrid = this.findViewById(R.id.grid_images);
         // Only the context is assigned before the adapter is attached; no item list is set here.
         PhotoGridAdapter adapter = new PhotoGridAdapter(0);
         adapter.context = this;
         this.imageGrid.setAdapter(adapter);
-        Toolbar myToolbar = this.findViewById(2131296811);
+        Toolbar myToolbar = this.findViewById(R.id.toolbar_images);
         this.setSupportActionBar(myToolbar);
-        TextView textView = myToolbar.findViewById(2131296803);
+        TextView textView = myToolbar.findViewById(R.id.title_images);
         textView.setText("Picture Quotes");
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.getSupportActionBar().setDisplayShowTitleEnabled(false);

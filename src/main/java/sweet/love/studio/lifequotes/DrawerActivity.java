@@ -107,18 +107,18 @@ public class DrawerActivity extends AppCompatActivity {
         // Integer.MIN_VALUE is the FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS bit. Without it, the status
         // and navigation bar colors set below have no effect.
         window.addFlags(Integer.MIN_VALUE);
-        window.setStatusBarColor(this.getResources().getColor(2131034166));
-        window.setNavigationBarColor(this.getResources().getColor(2131034166));
+        window.setStatusBarColor(this.getResources().getColor(R.color.editor_bar));
+        window.setNavigationBarColor(this.getResources().getColor(R.color.editor_bar));
         DisplayMetrics metrics = new DisplayMetrics();
         this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         screenWidth = metrics.widthPixels;
-        this.setContentView(2131492895);
-        Toolbar myToolbar = this.findViewById(2131296813);
+        this.setContentView(R.layout.activity_editor);
+        Toolbar myToolbar = this.findViewById(R.id.toolbar_editor);
         this.setSupportActionBar(myToolbar);
-        TextView textView = myToolbar.findViewById(2131296805);
+        TextView textView = myToolbar.findViewById(R.id.title_editor);
         textView.setText("Make Your Image");
         Bundle bundle = this.getIntent().getBundleExtra("data");
-        this.fadeAnimation = AnimationUtils.loadAnimation(this.getApplicationContext(), 2130772013);
+        this.fadeAnimation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.fade_in);
         if (bundle != null) {
             this.captionContent = bundle.getString("tv_content_quotes", "Press & hold to add text");
             // -1 marks that no image was given, and it is replaced with a random index further
@@ -132,16 +132,16 @@ public class DrawerActivity extends AppCompatActivity {
         this.getSupportActionBar().setDisplayShowTitleEnabled(false);
         myToolbar.setNavigationOnClickListener(new DrawerClickListener(this, 1));
 
-        this.captureArea = this.findViewById(2131296489);
-        this.backgroundImage = this.findViewById(2131296521);
-        this.resetButton = this.findViewById(2131296522);
-        this.boldButton = this.findViewById(2131296526);
-        this.sizeButton = this.findViewById(2131296525);
-        this.alignButton = this.findViewById(2131296524);
-        this.colorButton = this.findViewById(2131296523);
-        this.captionText = this.findViewById(2131296792);
+        this.captureArea = this.findViewById(R.id.capture_area);
+        this.backgroundImage = this.findViewById(R.id.background_image);
+        this.resetButton = this.findViewById(R.id.btn_reset);
+        this.boldButton = this.findViewById(R.id.btn_bold);
+        this.sizeButton = this.findViewById(R.id.btn_size);
+        this.alignButton = this.findViewById(R.id.btn_align);
+        this.colorButton = this.findViewById(R.id.btn_color);
+        this.captionText = this.findViewById(R.id.caption_text);
         this.captionText.setText(this.captionContent);
-        this.optionsList = this.findViewById(2131296454);
+        this.optionsList = this.findViewById(R.id.gallery_list);
         LinearLayoutManager optionLayout = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         this.optionsList.setLayoutManager(optionLayout);
         this.optionsList.setHasFixedSize(true);
@@ -164,7 +164,7 @@ public class DrawerActivity extends AppCompatActivity {
         Typeface font7 = Typeface.createFromAsset(this.getAssets(), "fonts/7.ttf");
         this.fonts = new Typeface[]{this.font1, this.font2, this.font3, this.font4, this.font5, this.font6, font7};
         this.backgroundImage.setAlpha((float) this.alpha);
-        this.captionText.setTextColor(this.getResources().getColor(2131034176));
+        this.captionText.setTextColor(this.getResources().getColor(R.color.caption_text));
         this.captionText.setTextSize((float) this.textSize);
         this.captionText.setTypeface(this.fonts[this.fontIndex]);
         // Width and height are both the screen width, which makes the capture area, and so every
@@ -192,7 +192,7 @@ public class DrawerActivity extends AppCompatActivity {
         this.resetButton.setOnClickListener(new DrawerClickListener(this, 6));
         b_2 builder6 = new b_2(6);
         AdRequest request = new AdRequest(builder6);
-        String adUnitId = this.getResources().getString(2131886112);
+        String adUnitId = this.getResources().getString(R.string.interstitial_editor);
         RewardedAdLoader.load(this, adUnitId, request, new ResultCallback(this, 0));
 
     }
@@ -305,14 +305,14 @@ public class DrawerActivity extends AppCompatActivity {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        this.getMenuInflater().inflate(2131623938, menu);
+        this.getMenuInflater().inflate(R.menu.menu_editor, menu);
         return true;
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        if (id == 2131296327) {
+        if (id == R.id.action_share) {
             // Share checks the permission here, while save checks it inside saveImage.
             if (Build.VERSION.SDK_INT < 30 && ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 this.pendingAction = 1;
@@ -322,7 +322,7 @@ public class DrawerActivity extends AppCompatActivity {
             }
         }
 
-        if (id == 2131296326) {
+        if (id == R.id.action_save) {
             try {
                 this.saveImage();
             } catch (IOException e) {

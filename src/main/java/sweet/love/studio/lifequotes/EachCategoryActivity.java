@@ -38,7 +38,7 @@ public class EachCategoryActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131492894);
+        this.setContentView(R.layout.activity_quotes);
         this.getSharedPreferences("my_data", 0).edit();
         Bundle getBundle = this.getIntent().getBundleExtra("data");
         // The intent must carry a "data" bundle or this line throws NullPointerException. A
@@ -50,16 +50,16 @@ public class EachCategoryActivity extends AppCompatActivity {
         // The database is closed once the quotes are read, and the adapter works from the
         // in-memory list.
         this.dbHelper.close();
-        Toolbar myToolbar = this.findViewById(2131296812);
+        Toolbar myToolbar = this.findViewById(R.id.toolbar_quotes);
         this.setSupportActionBar(myToolbar);
-        TextView textView = myToolbar.findViewById(2131296804);
+        TextView textView = myToolbar.findViewById(R.id.title_quotes);
         textView.setText(this.categoryTitle);
-        this.categoryList = this.findViewById(2131296692);
+        this.categoryList = this.findViewById(R.id.recycler_quotes);
         LinearLayoutManager quoteLayout = new LinearLayoutManager(this);
         this.categoryList.setLayoutManager(quoteLayout);
         this.categoryList.setHasFixedSize(true);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, 1);
-        Drawable divider = ContextCompat.getDrawable(this, 2131165342);
+        Drawable divider = ContextCompat.getDrawable(this, R.drawable.divider);
         // Fails fast with NullPointerException if the divider drawable cannot be loaded.
         Objects.requireNonNull(divider);
         dividerItemDecoration.setDrawable(divider);

@@ -45,7 +45,7 @@ public class FavoriteActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This screen shares its layout and view ids with EachCategoryActivity.
-        this.setContentView(2131492894);
+        this.setContentView(R.layout.activity_quotes);
         this.getSharedPreferences("my_data", 0).edit();
         // The local and the field hold the same repository; the field is the one closed below.
         QuoteRepository repository = this.dbHelper = new QuoteRepository(this, 4);
@@ -71,17 +71,17 @@ public class FavoriteActivity extends AppCompatActivity {
         this.favorites = list;
         // This must stay after the loop, because the cursor reads from this database.
         this.dbHelper.close();
-        Toolbar myToolbar = this.findViewById(2131296812);
+        Toolbar myToolbar = this.findViewById(R.id.toolbar_quotes);
         this.setSupportActionBar(myToolbar);
-        TextView textView = myToolbar.findViewById(2131296804);
+        TextView textView = myToolbar.findViewById(R.id.title_quotes);
         textView.setText("Favorites");
-        this.favoriteList = this.findViewById(2131296692);
+        this.favoriteList = this.findViewById(R.id.recycler_quotes);
         LinearLayoutManager actualLayout = new LinearLayoutManager(this);
         this.favoriteList.setLayoutManager(actualLayout);
         this.favoriteList.setHasFixedSize(true);
 
         DividerItemDecoration defaultDecoration = new DividerItemDecoration(this, 1);
-        Drawable divider = ContextCompat.getDrawable(this, 2131165342);
+        Drawable divider = ContextCompat.getDrawable(this, R.drawable.divider);
         Objects.requireNonNull(divider);
         defaultDecoration.setDrawable(divider);
         this.favoriteList.addItemDecoration(defaultDecoration);

@@ -188,8 +188,8 @@ public class MainActivity extends AppCompatActivity {
     this.navRightText = ((TextView) this.findViewById(R.id.txtHeaderRight));
     this.setSupportActionBar(this.toolbar);
     toolbar.setElevation(0.0F);
-    TextView titleView = ((TextView) this.toolbar.findViewById(2131296806));
-    titleView.setText(this.getResources().getString(2131886115));
+    TextView titleView = ((TextView) this.toolbar.findViewById(R.id.title_main));
+    titleView.setText(this.getResources().getString(R.string.app_name));
     FragmentManager fragmentManager = this.getSupportFragmentManager();
     PhotoPagerAdapter pagerAdapter = new PhotoPagerAdapter(fragmentManager);
     this.imagePager.setAdapter(pagerAdapter);
@@ -261,8 +261,8 @@ public class MainActivity extends AppCompatActivity {
     MobileAds.initialize(this, new AdInitListener());
     B.b_2 requestBuilder = new B.b_2(6);
     AdRequest adRequest = new AdRequest(requestBuilder);
-    RewardedAdLoader.load(this, this.getResources().getString(2131886111), adRequest, new AdLoadListener(this, 1));
-    AdView adView = (AdView) this.findViewById(2131296358);
+    RewardedAdLoader.load(this, this.getResources().getString(R.string.interstitial_main), adRequest, new AdLoadListener(this, 1));
+    AdView adView = (AdView) this.findViewById(R.id.adView);
     B.b_2 bannerRequestBuilder = new B.b_2(6);
     adView.loadAd(new AdRequest(bannerRequestBuilder));
     adView.setAdListener(new AdViewListener(adView));
@@ -285,10 +285,10 @@ public class MainActivity extends AppCompatActivity {
       ((AlarmManager) this.getSystemService("alarm")).setRepeating(0, calendar.getTimeInMillis(), 86400000L, broadcast);
       // Notification channels only exist from API 26; on older versions no channel is created.
       if (sdkVersion >= 26) {
-        String channelName = this.getString(2131886130);
-        String channelDescription = this.getString(2131886130);
+        String channelName = this.getString(R.string.notification_channel);
+        String channelDescription = this.getString(R.string.notification_channel);
         ChannelInitializer.init();
-        NotificationChannel channel = NotificationHelper.createNotificationChannel(this.getString(2131886130), channelName);
+        NotificationChannel channel = NotificationHelper.createNotificationChannel(this.getString(R.string.notification_channel), channelName);
         channel.setDescription(channelDescription);
         ((NotificationManager) NotificationManagerProvider.get(this)).createNotificationChannel(channel);
       }

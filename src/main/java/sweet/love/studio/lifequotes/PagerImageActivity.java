@@ -145,20 +145,20 @@ public class PagerImageActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     Window window = this.getWindow();
     window.addFlags(Integer.MIN_VALUE);
-    window.setStatusBarColor(this.getResources().getColor(2131034169));
-    window.setNavigationBarColor(this.getResources().getColor(2131034169));
+    window.setStatusBarColor(this.getResources().getColor(R.color.pager_bar));
+    window.setNavigationBarColor(this.getResources().getColor(R.color.pager_bar));
 
     this.setContentView(R.layout.activity_pager_image);
     Toolbar toolbarView = (Toolbar) this.findViewById(R.id.toolbar_search);
     this.toolbar = toolbarView;
     this.setSupportActionBar(toolbarView);
-    TextView titleView = ((TextView) this.toolbar.findViewById(2131296807));
+    TextView titleView = ((TextView) this.toolbar.findViewById(R.id.title_pager));
     titleView.setText("Picture Quotes");
     ActionBar actionBar = this.getSupportActionBar();
     Objects.requireNonNull(actionBar);
     actionBar.setDisplayHomeAsUpEnabled(true);
     this.getSupportActionBar().setDisplayShowTitleEnabled(false);
-    imagePager = (ViewPager) this.findViewById(2131296841);
+    imagePager = (ViewPager) this.findViewById(R.id.pager_images);
     FragmentManager fragmentManager = this.getSupportFragmentManager();
     // Throws if the launching intent has no "data" bundle, so callers must always supply it along
     // with "img_position".
@@ -177,13 +177,13 @@ public class PagerImageActivity extends AppCompatActivity {
 
   @Override
   public final boolean onCreateOptionsMenu(Menu menu) {
-    this.getMenuInflater().inflate(2131623936, menu);
+    this.getMenuInflater().inflate(R.menu.menu_pager, menu);
     return true;
   }
 
   @Override
   public final boolean onOptionsItemSelected(MenuItem item) {
-    if (item.getItemId() == 2131296328) {
+    if (item.getItemId() == R.id.action_download) {
       if (!MainActivity.isNetworkAvailable(this.getApplicationContext())) {
         Toast.makeText(this, "Please connect to internet", 0).show();
         return true;
