@@ -1,6 +1,7 @@
 package androidx.fragment.app;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
@@ -34,7 +35,7 @@ public final class k_2 implements ScrollListener.OnItemClickListener {
         }
         activity.pendingAction = 2;
         String permission = "android.permission.WRITE_EXTERNAL_STORAGE";
-        if (Build.VERSION.SDK_INT < 30 && ContextCompat.checkSelfPermission(activity, permission) != 0) {
+        if (Build.VERSION.SDK_INT < 30 && ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity, new String[]{permission}, 1);
         } else {
             Toast.makeText(activity.getApplicationContext(), "Chose a picture from gallery", Toast.LENGTH_SHORT).show();

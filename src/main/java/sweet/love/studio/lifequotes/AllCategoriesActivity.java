@@ -36,7 +36,7 @@ public class AllCategoriesActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_all_categories);
-        this.prefs = this.getSharedPreferences("my_data", 0);
+        this.prefs = this.getSharedPreferences("my_data", MODE_PRIVATE);
         this.prefsEditor = this.prefs.edit();
         // Grid view is the default when no choice has been saved yet.
         this.isGridView = this.prefs.getBoolean("is_grid_view", true);

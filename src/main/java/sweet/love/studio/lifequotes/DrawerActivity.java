@@ -11,6 +11,7 @@ import ads.RewardedAdLoader;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -25,6 +26,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -104,9 +106,8 @@ public class DrawerActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Window window = this.getWindow();
-        // Integer.MIN_VALUE is the FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS bit. Without it, the status
-        // and navigation bar colors set below have no effect.
-        window.addFlags(Integer.MIN_VALUE);
+        // Without this flag, the status and navigation bar colors set below have no effect.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(this.getResources().getColor(R.color.editor_bar));
         window.setNavigationBarColor(this.getResources().getColor(R.color.editor_bar));
         DisplayMetrics metrics = new DisplayMetrics();
@@ -217,9 +218,9 @@ public class DrawerActivity extends AppCompatActivity {
                 // Any exception while opening or decoding the image keeps the current background
                 // and only shows a toast.
                 try {
-                    Toast.makeText(this, "Please try again", 0).show();
+                    Toast.makeText(this, "Please try again", Toast.LENGTH_SHORT).show();
                 } catch (Exception exception) {
-                    Toast.makeText(this, "Please select other image", 0).show();
+                    Toast.makeText(this, "Please select other image", Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -262,7 +263,7 @@ public class DrawerActivity extends AppCompatActivity {
             out = resolver.openOutputStream(Objects.requireNonNull(imageUri));
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             Objects.requireNonNull(out);
-        } else if (ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        } else if (ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             // pendingAction records what to resume after the permission dialog: 0 saves, 1 shares,
             // and any other value opens the gallery picker. Nothing is saved on this call.
             this.pendingAction = 0;
@@ -298,7 +299,7 @@ public class DrawerActivity extends AppCompatActivity {
             this.startActivity(Intent.createChooser(share, "Share Image"));
         } catch (Exception e) {
             System.err.println(e.toString());
-            Toast.makeText(this.getApplicationContext(), "Share error!", 0).show();
+            Toast.makeText(this.getApplicationContext(), "Share error!", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -314,7 +315,7 @@ public class DrawerActivity extends AppCompatActivity {
         int id = item.getItemId();
         if (id == R.id.action_share) {
             // Share checks the permission here, while save checks it inside saveImage.
-            if (Build.VERSION.SDK_INT < 30 && ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            if (Build.VERSION.SDK_INT < 30 && ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                 this.pendingAction = 1;
                 ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
             } else {
@@ -326,7 +327,7 @@ public class DrawerActivity extends AppCompatActivity {
             try {
                 this.saveImage();
             } catch (IOException e) {
-                Toast.makeText(this.getApplicationContext(), "Save error!", 0).show();
+                Toast.makeText(this.getApplicationContext(), "Save error!", Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
         }
@@ -341,7 +342,7 @@ public class DrawerActivity extends AppCompatActivity {
         if (requestCode == 1) {
             // 0 is PERMISSION_GRANTED. An empty result array, as from a cancelled request, counts
             // as denied.
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (this.pendingAction != 0) {
                     if (this.pendingAction != 1) {
                         Toast.makeText(this.getApplicationContext(), "Chose a picture from gallery", Toast.LENGTH_SHORT).show();
@@ -354,11 +355,11 @@ public class DrawerActivity extends AppCompatActivity {
                     try {
                         this.saveImage();
                     } catch (IOException e) {
-                        Toast.makeText(this.getApplicationContext(), "Save error", 0).show();
+                        Toast.makeText(this.getApplicationContext(), "Save error", Toast.LENGTH_SHORT).show();
                     }
                 }
             } else {
-                Toast.makeText(this.getApplicationContext(), "Permission denied", 0).show();
+                Toast.makeText(this.getApplicationContext(), "Permission denied", Toast.LENGTH_SHORT).show();
             }
         }
 

@@ -39,7 +39,7 @@ public class EachCategoryActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_quotes);
-        this.getSharedPreferences("my_data", 0).edit();
+        this.getSharedPreferences("my_data", MODE_PRIVATE).edit();
         Bundle getBundle = this.getIntent().getBundleExtra("data");
         // The intent must carry a "data" bundle or this line throws NullPointerException. A
         // missing category_id falls back to 1, and a missing title leaves the toolbar text empty.

@@ -46,7 +46,7 @@ public class FavoriteActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // This screen shares its layout and view ids with EachCategoryActivity.
         this.setContentView(R.layout.activity_quotes);
-        this.getSharedPreferences("my_data", 0).edit();
+        this.getSharedPreferences("my_data", MODE_PRIVATE).edit();
         // The local and the field hold the same repository; the field is the one closed below.
         QuoteRepository repository = this.dbHelper = new QuoteRepository(this, 4);
         // Load all quotes marked as favorite

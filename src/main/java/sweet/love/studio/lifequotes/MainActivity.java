@@ -20,6 +20,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -158,20 +159,19 @@ public class MainActivity extends AppCompatActivity {
     activeInstance = this;
     int sdkVersion = Build.VERSION.SDK_INT;
     Window window = this.getWindow();
-    // Integer.MIN_VALUE is the flag that lets the window draw system bar backgrounds; the two
-    // colour calls below depend on it.
-    window.addFlags(Integer.MIN_VALUE);
+    // The two colour calls below depend on this flag.
+    window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
     window.setStatusBarColor(this.getResources().getColor(android.R.color.white));
     window.setNavigationBarColor(this.getResources().getColor(android.R.color.white));
-    // 8192 asks for dark status bar icons so they stay visible on the white bar.
-    this.getWindow().getDecorView().setSystemUiVisibility(8192);
+    // Dark status bar icons stay visible on the white bar.
+    this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     QuoteRepository quoteRepository = new QuoteRepository(this, 4);
     this.quoteRepository = quoteRepository;
     this.quotes = quoteRepository.getCategories();
     // The repository is closed right after loading, so it can't be queried again later without
     // being reopened.
     this.quoteRepository.close();
-    SharedPreferences preferences = this.getSharedPreferences("my_data", 0);
+    SharedPreferences preferences = this.getSharedPreferences("my_data", MODE_PRIVATE);
     this.preferences = preferences;
     this.preferencesEditor = preferences.edit();
     this.setContentView(R.layout.activity_main);
@@ -266,7 +266,7 @@ public class MainActivity extends AppCompatActivity {
     B.b_2 bannerRequestBuilder = new B.b_2(6);
     adView.loadAd(new AdRequest(bannerRequestBuilder));
     adView.setAdListener(new AdViewListener(adView));
-    SharedPreferences appPreferences = this.getSharedPreferences("myPrefs", 0);
+    SharedPreferences appPreferences = this.getSharedPreferences("myPrefs", MODE_PRIVATE);
     // The reminder and its channel are set up only on the very first launch; the flag is then
     // always written below.
     if (!appPreferences.getBoolean("firstOpenApp_english_stories", false)) {
@@ -274,15 +274,14 @@ public class MainActivity extends AppCompatActivity {
       // Daily reminder at 07:45
       Calendar calendar = Calendar.getInstance();
       calendar.setTimeInMillis(System.currentTimeMillis());
-      // Fields 11, 12 and 13 are hour of day, minute and second. If 07:45 has already passed
-      // today, the first trigger time is in the past and fires at once.
-      calendar.set(11, 7);
-      calendar.set(12, 45);
-      calendar.set(13, 0);
-      // 67108864 is FLAG_IMMUTABLE, which newer platforms require for PendingIntents.
+      // If 07:45 has already passed today, the first trigger time is in the past and fires at once.
+      calendar.set(Calendar.HOUR_OF_DAY, 7);
+      calendar.set(Calendar.MINUTE, 45);
+      calendar.set(Calendar.SECOND, 0);
+      // Newer platforms require an immutable PendingIntent.
       PendingIntent broadcast = PendingIntent.getBroadcast(this, 0, new Intent(this, NotifyReciver.class),
-          67108864);
-      ((AlarmManager) this.getSystemService("alarm")).setRepeating(0, calendar.getTimeInMillis(), 86400000L, broadcast);
+          PendingIntent.FLAG_IMMUTABLE);
+      ((AlarmManager) this.getSystemService(ALARM_SERVICE)).setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, broadcast);
       // Notification channels only exist from API 26; on older versions no channel is created.
       if (sdkVersion >= 26) {
         String channelName = this.getString(R.string.notification_channel);

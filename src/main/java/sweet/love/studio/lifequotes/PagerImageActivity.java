@@ -10,6 +10,7 @@ import L3.a_2;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -18,6 +19,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -70,21 +72,20 @@ public class PagerImageActivity extends AppCompatActivity {
     connected:
     {
       try {
-        ConnectivityManager connManager = (ConnectivityManager) applicationContext.getSystemService("connectivity");
-        // Types 0 and 1 are TYPE_MOBILE and TYPE_WIFI; this mirrors
-        // MainActivity.isNetworkAvailable with the checks in the other order.
-        NetworkInfo mobileInfo = connManager.getNetworkInfo(0);
+        ConnectivityManager connManager = (ConnectivityManager) applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        // This mirrors MainActivity.isNetworkAvailable with the checks in the other order.
+        NetworkInfo mobileInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         if (mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) {
           break connected;
         }
-        NetworkInfo wifiInfo = connManager.getNetworkInfo(1);
+        NetworkInfo wifiInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED) {
           break connected;
         }
       } catch (Exception e) {
         e.printStackTrace();
       }
-      Toast.makeText(this.getApplicationContext(), "Please connect to internet!", 0).show();
+      Toast.makeText(this.getApplicationContext(), "Please connect to internet!", Toast.LENGTH_SHORT).show();
       return;
     }
 
@@ -106,10 +107,10 @@ public class PagerImageActivity extends AppCompatActivity {
     FirebaseStorage storage = imageRef.n;
     y_2.a("FirebaseApp cannot be null", storage != null);
     String rootPath = rootUri.getPath();
-    int rootSlash = rootPath.lastIndexOf(47);
+    int rootSlash = rootPath.lastIndexOf('/');
     String rootName = rootSlash != -1 ? rootPath.substring(rootSlash + 1) : rootPath;
     String imagePath = storageUri.getPath();
-    int imageSlash = imagePath.lastIndexOf(47);
+    int imageSlash = imagePath.lastIndexOf('/');
     // The root of the bucket has no download URL; this rejects a reference whose last path segment
     // matches the root's.
     if (rootName.equals(imageSlash != -1 ? imagePath.substring(imageSlash + 1) : imagePath)) {
@@ -137,14 +138,14 @@ public class PagerImageActivity extends AppCompatActivity {
   /** Closes the progress dialog of an HD share that failed and tells the user. */
   public final void shareFailed() {
     this.progressDialog.dismiss();
-    Toast.makeText(this.getApplicationContext(), "Share error!", 0).show();
+    Toast.makeText(this.getApplicationContext(), "Share error!", Toast.LENGTH_SHORT).show();
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     Window window = this.getWindow();
-    window.addFlags(Integer.MIN_VALUE);
+    window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
     window.setStatusBarColor(this.getResources().getColor(R.color.pager_bar));
     window.setNavigationBarColor(this.getResources().getColor(R.color.pager_bar));
 
@@ -185,14 +186,14 @@ public class PagerImageActivity extends AppCompatActivity {
   public final boolean onOptionsItemSelected(MenuItem item) {
     if (item.getItemId() == R.id.action_download) {
       if (!MainActivity.isNetworkAvailable(this.getApplicationContext())) {
-        Toast.makeText(this, "Please connect to internet", 0).show();
+        Toast.makeText(this, "Please connect to internet", Toast.LENGTH_SHORT).show();
         return true;
       }
       imagePager.getCurrentItem();
       // From API 30 the legacy storage permission is not requested; below that it must be granted
       // before downloading.
       if (Build.VERSION.SDK_INT >= 30
-          || ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+          || ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
         this.downloadImage();
       } else {
         ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
@@ -207,10 +208,10 @@ public class PagerImageActivity extends AppCompatActivity {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     if (requestCode == 1) {
       // An empty result array means the request was cancelled, and it is handled like a denial.
-      if (grantResults.length > 0 && grantResults[0] == 0) {
+      if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
         this.downloadImage();
       } else {
-        Toast.makeText(this.getApplicationContext(), "Permission denied!", 0).show();
+        Toast.makeText(this.getApplicationContext(), "Permission denied!", Toast.LENGTH_SHORT).show();
       }
     }
   }
