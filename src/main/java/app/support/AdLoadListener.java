@@ -10,7 +10,7 @@ import sweet.love.studio.lifequotes.MainActivity;
 
 /**
  * Load result of the home screen's interstitial: the ad is kept in adLoader until it is used;
- * once it closes, the screen the tapped tile chose (unusedCounterA, with unusedCounterB as the
+ * once it closes, the screen the tapped tile chose (pendingScreen, with pendingPosition as the
  * tapped position) opens.
  */
 public final class AdLoadListener extends AdLoadCallback {
@@ -49,18 +49,18 @@ public final class AdLoadListener extends AdLoadCallback {
      */
     private void openChosenScreen() {
         activity.adLoader = null;
-        switch (activity.unusedCounterA) {
+        switch (activity.pendingScreen) {
             case 0:
                 new MainActivityClickListener(activity, 4).onClick(null);
                 break;
             case 1:
-                new MainActivityItemClickListener(activity, 1).onItemClick(null, null, activity.unusedCounterB, 0);
+                new MainActivityItemClickListener(activity, 1).onItemClick(null, null, activity.pendingPosition, 0);
                 break;
             case 2:
                 new MainActivityClickListener(activity, 6).onClick(null);
                 break;
             default:
-                new MainActivityItemClickListener(activity, 0).onItemClick(null, null, activity.unusedCounterB, 0);
+                new MainActivityItemClickListener(activity, 0).onItemClick(null, null, activity.pendingPosition, 0);
                 break;
         }
     }

@@ -74,10 +74,10 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 alertDialogBuilder.create().show();
                 break;
             // Actions 4 and 5 act the same: with a loaded rewarded ad, show it and store 0 in
-            // unusedCounterA; without one, open the categories screen at once.
+            // pendingScreen; without one, open the categories screen at once.
             case 4:
                 if (activity.adLoader != null) {
-                    activity.unusedCounterA = 0;
+                    activity.pendingScreen = 0;
                     RewardedAdLoader rewardedAdLoader = activity.adLoader;
                     rewardedAdLoader.show(activity);
                 } else {
@@ -86,19 +86,19 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 break;
             case 5:
                 if (activity.adLoader != null) {
-                    activity.unusedCounterA = 0;
+                    activity.pendingScreen = 0;
                     RewardedAdLoader rewardedAdLoader1 = activity.adLoader;
                     rewardedAdLoader1.show(activity);
                 } else {
                     activity.startActivity(new Intent(activity, AllCategoriesActivity.class));
                 }
                 break;
-            // Actions 6 and 7 act the same and need the network; they store 2 in unusedCounterA
+            // Actions 6 and 7 act the same and need the network; they store 2 in pendingScreen
             // before the ad and otherwise open the image list.
             case 6:
                 if (MainActivity.isNetworkAvailable(activity)) {
                     if (activity.adLoader != null) {
-                        activity.unusedCounterA = 2;
+                        activity.pendingScreen = 2;
                         RewardedAdLoader rewardedAdLoader2 = activity.adLoader;
                         rewardedAdLoader2.show(activity);
                     } else {
@@ -111,7 +111,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 7:
                 if (MainActivity.isNetworkAvailable(activity)) {
                     if (activity.adLoader != null) {
-                        activity.unusedCounterA = 2;
+                        activity.pendingScreen = 2;
                         RewardedAdLoader rewardedAdLoader3 = activity.adLoader;
                         rewardedAdLoader3.show(activity);
                     } else {

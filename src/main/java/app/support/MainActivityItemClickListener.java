@@ -34,10 +34,10 @@ public final class MainActivityItemClickListener implements AdapterView.OnItemCl
             case 0:
                 // The tapped position is stored first so it is still available after the rewarded
                 // ad.
-                activity.unusedCounterB = position;
+                activity.pendingPosition = position;
                 if (MainActivity.isNetworkAvailable(activity)) {
                     if (activity.adLoader != null) {
-                        activity.unusedCounterA = 3;
+                        activity.pendingScreen = 3;
                         RewardedAdLoader rewardedAdLoader = activity.adLoader;
                         rewardedAdLoader.show(activity);
                     } else {
@@ -45,7 +45,7 @@ public final class MainActivityItemClickListener implements AdapterView.OnItemCl
                         Bundle args = new Bundle();
                         // The grid order table holds 1-based entries; subtracting 1 gives the
                         // pager index.
-                        args.putInt("img_position", (PhotoGridAdapter.order[activity.unusedCounterB] - 1));
+                        args.putInt("img_position", (PhotoGridAdapter.order[activity.pendingPosition] - 1));
                         intent.putExtra("data", args);
                         activity.startActivity(intent);
                     }
@@ -54,9 +54,9 @@ public final class MainActivityItemClickListener implements AdapterView.OnItemCl
                 }
                 break;
             default:
-                activity.unusedCounterB = position;
+                activity.pendingPosition = position;
                 if (activity.adLoader != null) {
-                    activity.unusedCounterA = 1;
+                    activity.pendingScreen = 1;
                     RewardedAdLoader rewardedAdLoader1 = activity.adLoader;
                     rewardedAdLoader1.show(activity);
                 } else {

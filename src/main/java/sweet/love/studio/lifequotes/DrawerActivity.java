@@ -35,7 +35,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.k_2;
+import app.support.GalleryItemClickListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,7 +63,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Random;
 
-import touch.ScrollListener;
+import touch.RecyclerItemClickListener;
 
 /**
  * Editor screen that lays a caption over a background image inside a square capture area. That
@@ -184,7 +184,7 @@ public class DrawerActivity extends AppCompatActivity {
         this.backgroundImage.setImageResource(ImageResourceIds.imageIds[this.imagePosition]);
         this.optionsList.scrollToPosition(this.imagePosition);
         // Registers an item touch listener on the options list
-        this.optionsList.addOnItemTouchListener(new ScrollListener(this, new k_2(this, 9)));
+        this.optionsList.addOnItemTouchListener(new RecyclerItemClickListener(this, new GalleryItemClickListener(this, 9)));
         this.captionText.setOnLongClickListener(new TextLongClickListener(this));
         this.alignButton.setOnClickListener(new DrawerClickListener(this, 2));
         this.boldButton.setOnClickListener(new DrawerClickListener(this, 3));

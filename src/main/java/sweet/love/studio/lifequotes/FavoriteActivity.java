@@ -18,7 +18,7 @@ import app.quotes.ui.QuoteListAdapter;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import spacing.ItemSpacingProvider;
+import touch.FavoriteItemClickListener;
 
 import database.QuoteRepository;
 
@@ -27,7 +27,7 @@ import java.util.Objects;
 
 import androidx.appcompat.app.ActionBar;
 
-import touch.ScrollListener;
+import touch.RecyclerItemClickListener;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
 
@@ -96,9 +96,7 @@ public class FavoriteActivity extends AppCompatActivity {
 
         myToolbar.setNavigationOnClickListener(new ToolbarNavListener(this, 8));
 
-        RecyclerView layout = this.favoriteList;
-        ItemSpacingProvider itemSpacingProvider = new ItemSpacingProvider(24);
         // Registers an item touch listener on the favorites list
-        layout.addOnItemTouchListener(new ScrollListener(this, itemSpacingProvider));
+        this.favoriteList.addOnItemTouchListener(new RecyclerItemClickListener(this, new FavoriteItemClickListener(24)));
     }
 }

@@ -72,8 +72,8 @@ import sweet.love.studio.lifequotes.Notify.NotifyReciver;
  * reminder, then refreshes the slider every three seconds while resumed.
  */
 public class MainActivity extends AppCompatActivity {
-  public int unusedCounterA;
-  public int unusedCounterB;
+  public int pendingScreen;
+  public int pendingPosition;
   public Timer refreshTimer;
   public ImageView coverImage;
   public Toolbar toolbar;

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.support;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -12,18 +12,18 @@ import androidx.core.content.ContextCompat;
 
 import image.resources.ImageResourceIds;
 import sweet.love.studio.lifequotes.DrawerActivity;
-import touch.ScrollListener;
+import touch.RecyclerItemClickListener;
 
 /**
- * The editor's gallery-strip tap (the number only names it): a picture cell becomes the
- * background; the add cell (37) picks one from the phone's gallery, after the storage permission
- * where the device still asks for it (pendingAction 2, request 1, as DrawerActivity handles them).
+ * The editor's gallery-strip tap: a picture cell becomes the background; the add cell (37) picks
+ * one from the phone's gallery, after the storage permission where the device still asks for it
+ * (pendingAction 2, request 1, as DrawerActivity handles them).
  */
-public final class k_2 implements ScrollListener.OnItemClickListener {
+public final class GalleryItemClickListener implements RecyclerItemClickListener.OnItemClickListener {
 
     public final DrawerActivity activity;
 
-    public k_2(DrawerActivity activity, int id) {
+    public GalleryItemClickListener(DrawerActivity activity, int id) {
         this.activity = activity;
     }
 

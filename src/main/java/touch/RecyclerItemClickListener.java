@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Item-touch listener of a RecyclerView: a tap on a row calls the callback with the row's view
  * and adapter position. Scrolls and other gestures pass through.
  */
-public final class ScrollListener implements RecyclerView.OnItemTouchListener {
+public final class RecyclerItemClickListener implements RecyclerView.OnItemTouchListener {
 
     /** What a tap on a row does. */
     public interface OnItemClickListener {
@@ -21,7 +21,7 @@ public final class ScrollListener implements RecyclerView.OnItemTouchListener {
     public final OnItemClickListener callback;
     public final GestureDetector detector;
 
-    public ScrollListener(Context context, OnItemClickListener callback) {
+    public RecyclerItemClickListener(Context context, OnItemClickListener callback) {
         this.callback = callback;
         this.detector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
