@@ -39,7 +39,7 @@ import i3.g_2;
 
 import java.util.Objects;
 
-import k2.y_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.support.PagerResetCallback;
 
@@ -103,9 +103,9 @@ public class PagerImageActivity extends AppCompatActivity {
     downloadUrlTask.p = completionSource;
     Uri storageUri = imageRef.m;
     Uri rootUri = storageUri.buildUpon().path("").build();
-    y_2.a("storageUri cannot be null", rootUri != null);
+    Preconditions.checkArgument(rootUri != null, "storageUri cannot be null");
     FirebaseStorage storage = imageRef.n;
-    y_2.a("FirebaseApp cannot be null", storage != null);
+    Preconditions.checkArgument(storage != null, "FirebaseApp cannot be null");
     String rootPath = rootUri.getPath();
     int rootSlash = rootPath.lastIndexOf('/');
     String rootName = rootSlash != -1 ? rootPath.substring(rootSlash + 1) : rootPath;
