@@ -4,12 +4,12 @@ import com.google.android.gms.internal.ads.jp;
 
 import adkit.AdLoadError;
 import adkit.FullScreenCallback;
-import ads.RewardedAdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import appopen.AdLoadCallback;
 import sweet.love.studio.lifequotes.MainActivity;
 
 /**
- * Load result of the home screen's interstitial: the ad is kept in adLoader until it is used;
+ * Load result of the home screen's interstitial: the ad is kept in interstitialAd until it is used;
  * once it closes, the screen the tapped tile chose (pendingScreen, with pendingPosition as the
  * tapped position) opens.
  */
@@ -23,8 +23,8 @@ public final class AdLoadListener extends AdLoadCallback {
 
     @Override
     public void onAdLoaded(Object ad) {
-        RewardedAdLoader interstitial = (RewardedAdLoader) ad;
-        activity.adLoader = interstitial;
+        InterstitialAd interstitial = (InterstitialAd) ad;
+        activity.interstitialAd = interstitial;
         interstitial.setFullScreenContentCallback(new FullScreenCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
@@ -40,7 +40,7 @@ public final class AdLoadListener extends AdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(AdLoadError error) {
-        activity.adLoader = null;
+        activity.interstitialAd = null;
     }
 
     /**
@@ -48,7 +48,7 @@ public final class AdLoadListener extends AdLoadCallback {
      * opens its screen as it does when no ad is loaded.
      */
     private void openChosenScreen() {
-        activity.adLoader = null;
+        activity.interstitialAd = null;
         switch (activity.pendingScreen) {
             case 0:
                 new MainActivityClickListener(activity, 4).onClick(null);

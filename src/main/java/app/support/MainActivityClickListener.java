@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import ads.RewardedAdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import androidx.appcompat.app.AlertDialog;
 import sweet.love.studio.lifequotes.AllCategoriesActivity;
 import sweet.love.studio.lifequotes.AllImagesActivity;
@@ -73,22 +73,20 @@ public final class MainActivityClickListener implements View.OnClickListener {
 
                 alertDialogBuilder.create().show();
                 break;
-            // Actions 4 and 5 act the same: with a loaded rewarded ad, show it and store 0 in
+            // Actions 4 and 5 act the same: with a loaded interstitial ad, show it and store 0 in
             // pendingScreen; without one, open the categories screen at once.
             case 4:
-                if (activity.adLoader != null) {
+                if (activity.interstitialAd != null) {
                     activity.pendingScreen = 0;
-                    RewardedAdLoader rewardedAdLoader = activity.adLoader;
-                    rewardedAdLoader.show(activity);
+                    activity.interstitialAd.show(activity);
                 } else {
                     activity.startActivity(new Intent(activity, AllCategoriesActivity.class));
                 }
                 break;
             case 5:
-                if (activity.adLoader != null) {
+                if (activity.interstitialAd != null) {
                     activity.pendingScreen = 0;
-                    RewardedAdLoader rewardedAdLoader1 = activity.adLoader;
-                    rewardedAdLoader1.show(activity);
+                    activity.interstitialAd.show(activity);
                 } else {
                     activity.startActivity(new Intent(activity, AllCategoriesActivity.class));
                 }
@@ -97,10 +95,9 @@ public final class MainActivityClickListener implements View.OnClickListener {
             // before the ad and otherwise open the image list.
             case 6:
                 if (MainActivity.isNetworkAvailable(activity)) {
-                    if (activity.adLoader != null) {
+                    if (activity.interstitialAd != null) {
                         activity.pendingScreen = 2;
-                        RewardedAdLoader rewardedAdLoader2 = activity.adLoader;
-                        rewardedAdLoader2.show(activity);
+                        activity.interstitialAd.show(activity);
                     } else {
                         activity.startActivity(new Intent(activity, AllImagesActivity.class));
                     }
@@ -110,10 +107,9 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 break;
             case 7:
                 if (MainActivity.isNetworkAvailable(activity)) {
-                    if (activity.adLoader != null) {
+                    if (activity.interstitialAd != null) {
                         activity.pendingScreen = 2;
-                        RewardedAdLoader rewardedAdLoader3 = activity.adLoader;
-                        rewardedAdLoader3.show(activity);
+                        activity.interstitialAd.show(activity);
                     } else {
                         activity.startActivity(new Intent(activity, AllImagesActivity.class));
                     }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import app.quotes.ui.ImageQuoteAdapter;
 import app.quotes.ui.PhotoGridAdapter;
-import ads.RewardedAdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import model.Category;
 import sweet.love.studio.lifequotes.EachCategoryActivity;
 import sweet.love.studio.lifequotes.MainActivity;
@@ -32,14 +32,13 @@ public final class MainActivityItemClickListener implements AdapterView.OnItemCl
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         switch (action) {
             case 0:
-                // The tapped position is stored first so it is still available after the rewarded
+                // The tapped position is stored first so it is still available after the interstitial
                 // ad.
                 activity.pendingPosition = position;
                 if (MainActivity.isNetworkAvailable(activity)) {
-                    if (activity.adLoader != null) {
+                    if (activity.interstitialAd != null) {
                         activity.pendingScreen = 3;
-                        RewardedAdLoader rewardedAdLoader = activity.adLoader;
-                        rewardedAdLoader.show(activity);
+                        activity.interstitialAd.show(activity);
                     } else {
                         Intent intent = new Intent(activity, PagerImageActivity.class);
                         Bundle args = new Bundle();
@@ -55,10 +54,9 @@ public final class MainActivityItemClickListener implements AdapterView.OnItemCl
                 break;
             default:
                 activity.pendingPosition = position;
-                if (activity.adLoader != null) {
+                if (activity.interstitialAd != null) {
                     activity.pendingScreen = 1;
-                    RewardedAdLoader rewardedAdLoader1 = activity.adLoader;
-                    rewardedAdLoader1.show(activity);
+                    activity.interstitialAd.show(activity);
                 } else {
                     // Same 1-based mapping through ImageQuoteAdapter.order, here to index the
                     // quotes list.

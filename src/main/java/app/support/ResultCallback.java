@@ -4,12 +4,12 @@ import com.google.android.gms.internal.ads.jp;
 
 import adkit.AdLoadError;
 import adkit.FullScreenCallback;
-import ads.RewardedAdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import appopen.AdLoadCallback;
 import sweet.love.studio.lifequotes.DrawerActivity;
 
 /**
- * Load result of the editor's interstitial: the ad is kept in backDialog for the back press, and
+ * Load result of the editor's interstitial: the ad is kept in interstitialAd for the back press, and
  * the editor closes once the ad does.
  */
 public final class ResultCallback extends AdLoadCallback {
@@ -22,8 +22,8 @@ public final class ResultCallback extends AdLoadCallback {
 
     @Override
     public void onAdLoaded(Object ad) {
-        RewardedAdLoader interstitial = (RewardedAdLoader) ad;
-        activity.backDialog = interstitial;
+        InterstitialAd interstitial = (InterstitialAd) ad;
+        activity.interstitialAd = interstitial;
         interstitial.setFullScreenContentCallback(new FullScreenCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
@@ -39,6 +39,6 @@ public final class ResultCallback extends AdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(AdLoadError error) {
-        activity.backDialog = null;
+        activity.interstitialAd = null;
     }
 }

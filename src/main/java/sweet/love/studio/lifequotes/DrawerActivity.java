@@ -6,7 +6,7 @@ import androidx.core.app.ActivityCompat;
 
 import com.google.android.gms.ads.AdRequest;
 
-import ads.RewardedAdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -78,7 +78,7 @@ public class DrawerActivity extends AppCompatActivity {
     public ImageView resetButton;
     public ImageView backgroundImage;
     public RecyclerView optionsList;
-    public RewardedAdLoader backDialog;
+    public InterstitialAd interstitialAd;
     public TextView captionText;
     public static final int defaultIndex = 0;
     public int fontIndex, colorIndex, textSize, imagePosition, shadowIndex;
@@ -194,7 +194,7 @@ public class DrawerActivity extends AppCompatActivity {
         b_2 builder6 = new b_2(6);
         AdRequest request = new AdRequest(builder6);
         String adUnitId = this.getResources().getString(R.string.interstitial_editor);
-        RewardedAdLoader.load(this, adUnitId, request, new ResultCallback(this, 0));
+        InterstitialAd.load(this, adUnitId, request, new ResultCallback(this, 0));
 
     }
 
@@ -229,9 +229,9 @@ public class DrawerActivity extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // Until backDialog is set, back behaves normally.
-        if (this.backDialog != null) {
-            this.backDialog.show(this);
+        // Until interstitialAd is set, back behaves normally.
+        if (this.interstitialAd != null) {
+            this.interstitialAd.show(this);
         } else {
             super.onBackPressed();
         }

@@ -1,6 +1,6 @@
 package sweet.love.studio.lifequotes;
 
-import ads.RewardedAdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import android.app.AlarmManager;
 import android.app.NotificationChannel;
@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity {
   public final Handler uiHandler = new Handler();
   public QuoteRepository quoteRepository;
   public ArrayList quotes;
-  public RewardedAdLoader adLoader;
+  public InterstitialAd interstitialAd;
   public final Random random = new Random();
   public static final int DEFAULT_CATEGORY = 0;
   public MainActivity activeInstance;
@@ -261,7 +261,7 @@ public class MainActivity extends AppCompatActivity {
     MobileAds.initialize(this, new AdInitListener());
     B.b_2 requestBuilder = new B.b_2(6);
     AdRequest adRequest = new AdRequest(requestBuilder);
-    RewardedAdLoader.load(this, this.getResources().getString(R.string.interstitial_main), adRequest, new AdLoadListener(this, 1));
+    InterstitialAd.load(this, this.getResources().getString(R.string.interstitial_main), adRequest, new AdLoadListener(this, 1));
     AdView adView = (AdView) this.findViewById(R.id.adView);
     B.b_2 bannerRequestBuilder = new B.b_2(6);
     adView.loadAd(new AdRequest(bannerRequestBuilder));

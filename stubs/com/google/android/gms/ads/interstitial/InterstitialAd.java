@@ -1,6 +1,6 @@
-// Stand-in for Google Mobile Ads' InterstitialAd (named ads.RewardedAdLoader here; not served).
+// Stand-in for Google Mobile Ads' InterstitialAd (not served here).
 // Offline its load fails; a test's MobileAds.serveTestAds lets a load succeed.
-package ads;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,11 +11,11 @@ import com.google.android.gms.ads.MobileAds;
 import adkit.FullScreenCallback;
 import appopen.AdLoadCallback;
 
-public class RewardedAdLoader {
+public class InterstitialAd {
   private FullScreenCallback callback;
 
   public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback loadCallback) {
-    MobileAds.answerLoad(() -> loadCallback.onAdLoaded(new RewardedAdLoader()), loadCallback::onAdFailedToLoad);
+    MobileAds.answerLoad(() -> loadCallback.onAdLoaded(new InterstitialAd()), loadCallback::onAdFailedToLoad);
   }
 
   public void setFullScreenContentCallback(FullScreenCallback callback) {
