@@ -21,7 +21,7 @@ import app.versioning.ValueHolder;
 
 import appset.IdClient;
 
-import cancellation.CancelListener;
+import androidx.core.os.CancellationSignal;
 
 import checks.ResultConverter;
 
@@ -148,12 +148,12 @@ import signals.SignalListener;
 import tasks.PendingTask;
 import tasks.TaskSource;
 
-import view.InsetsListener;
-import view.InsetsSnapshot;
-import view.ViewInsets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 // One object standing in for several small helpers; variant selects which one it acts as.
-public class VariantHolder implements IdClient, InsetsListener, Operation, CancelListener, H_2, ConnectionFailureListener, Pd, Sy, Zy, D8 {
+public class VariantHolder implements IdClient, OnApplyWindowInsetsListener, Operation, CancellationSignal.OnCancelListener, H_2, ConnectionFailureListener, Pd, Sy, Zy, D8 {
 
     public static VariantHolder instance;
     public Object first;
@@ -388,7 +388,7 @@ public class VariantHolder implements IdClient, InsetsListener, Operation, Cance
     }
 
     @Override
-    public void cancelAnimator() {
+    public void onCancel() {
         ((Animator) this.first).end();
         // Level 2 is Log.VERBOSE, so the message is built only when verbose logging is enabled for
         // this tag.
@@ -898,31 +898,31 @@ public class VariantHolder implements IdClient, InsetsListener, Operation, Cance
     }
 
     @Override
-    public InsetsSnapshot onWindowInsetChanged(View view, InsetsSnapshot insets) {
-        InsetsSnapshot applied = ViewInsets.applyInsets(view, insets);
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(view, insets);
         // Consumed insets are returned as they are, and the children are not visited.
-        if (applied.impl.isConsumed()) {
+        if (applied.isConsumed()) {
             return applied;
         }
-        int left = applied.getLeft();
+        int left = applied.getSystemWindowInsetLeft();
         Rect rect = (Rect) this.first;
         rect.left = left;
-        rect.top = applied.getTop();
-        rect.right = applied.getRight();
-        rect.bottom = applied.getBottom();
+        rect.top = applied.getSystemWindowInsetTop();
+        rect.right = applied.getSystemWindowInsetRight();
+        rect.bottom = applied.getSystemWindowInsetBottom();
         ViewGroup viewPager = (ViewPager) this.second;
         int childCount = viewPager.getChildCount();
         for (int i2 = 0; i2 < childCount; i2++) {
             // Every child receives the same applied insets, not what a previous child left over.
-            InsetsSnapshot childInsets = ViewInsets.dispatchInsets(viewPager.getChildAt(i2), applied);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(viewPager.getChildAt(i2), applied);
             // Each side keeps the smallest value any child reports back. For example, a parent
             // left of 48 with children reporting 48 and 0 gives 0.
-            rect.left = Math.min(childInsets.getLeft(), rect.left);
-            rect.top = Math.min(childInsets.getTop(), rect.top);
-            rect.right = Math.min(childInsets.getRight(), rect.right);
-            rect.bottom = Math.min(childInsets.getBottom(), rect.bottom);
+            rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
+            rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
+            rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
+            rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
         }
-        return applied.replaceInsets(rect.left, rect.top, rect.right, rect.bottom);
+        return applied.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     @Override

@@ -24,6 +24,8 @@ import android.view.WindowInsetsController;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import boundary.NavigationBar;
@@ -35,7 +37,7 @@ import bytes.BufferPool;
 import callbacks.AdCallback;
 import callbacks.Outcome;
 
-import checks.Require;
+import androidx.core.util.Preconditions;
 
 import codec.DataEncoder;
 import codec.EncodeOptions;
@@ -128,9 +130,7 @@ import transport.Priority;
 
 import viewcompat.ContentInfoAccessor;
 import viewcompat.InsetsControllerImpl;
-import viewcompat.InsetsListener;
 import viewcompat.ViewSupport;
-import viewcompat.WindowInsetsData;
 
 import webkit.PeerFactory;
 import webkit.ReplyProxy;
@@ -142,7 +142,7 @@ import widget.ParamBundle;
  * type picks the role, and each method casts value to the class that role stores. Calling a method
  * meant for another role throws ClassCastException.
  */
-public final class ValueHolder implements Provider, WebMessageListenerBoundaryInterface, ContentInfoAccessor, ContentQueryWrapper, AdCallback, InsetsListener, InstanceFactory, Zy, ViewCommand, LoaderFactory, AssetFetcherFactory, DataEncoder, UriFetcherFactory {
+public final class ValueHolder implements Provider, WebMessageListenerBoundaryInterface, ContentInfoAccessor, ContentQueryWrapper, AdCallback, OnApplyWindowInsetsListener, InstanceFactory, Zy, ViewCommand, LoaderFactory, AssetFetcherFactory, DataEncoder, UriFetcherFactory {
     // Selects the role of this instance; each constructor sets it.
     public final int type;
 
@@ -338,13 +338,13 @@ public final class ValueHolder implements Provider, WebMessageListenerBoundaryIn
     }
 
     @Override
-    public final WindowInsetsData onApplyInsets(View view, WindowInsetsData insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Insets are kept only when the bar fits system windows. Otherwise null is stored. The
         // insets are returned unconsumed either way.
         AppBarLayout appBarLayout = (AppBarLayout) this.value;
         appBarLayout.getClass();
         WeakHashMap weakHashMap = ViewSupport.viewData;
-        WindowInsetsData appliedInsets;
+        WindowInsetsCompat appliedInsets;
         if (appBarLayout.getFitsSystemWindows()) {
             appliedInsets = insets;
         } else {
@@ -708,7 +708,7 @@ public final class ValueHolder implements Provider, WebMessageListenerBoundaryIn
     public ValueHolder(EditText editText) {
         this.type = 24;
         // A null EditText throws here rather than later.
-        Require.notNull(editText, "editText cannot be null");
+        Preconditions.checkNotNull(editText, "editText cannot be null");
         this.value = new VariantHolder(editText);
     }
 

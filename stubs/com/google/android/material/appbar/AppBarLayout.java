@@ -5,10 +5,10 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
-import viewcompat.WindowInsetsData;
+import androidx.core.view.WindowInsetsCompat;
 
 public class AppBarLayout extends LinearLayout {
-    public WindowInsetsData s;
+    public WindowInsetsCompat s;
     public Drawable G;
 
     public AppBarLayout(Context context, AttributeSet attrs) {
