@@ -1,9 +1,9 @@
 // Stand-in for Glide's EngineJob.
 package engine;
 
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
 import compat.ContentRecord;
-import executor.TaskExecutor;
 
 public class LoadJob {
-    public LoadJob(TaskExecutor a, TaskExecutor b, TaskExecutor c, TaskExecutor d, JobCallback job, ResourceCallback resource, ContentRecord pool) {}
+    public LoadJob(GlideExecutor a, GlideExecutor b, GlideExecutor c, GlideExecutor d, JobCallback job, ResourceCallback resource, ContentRecord pool) {}
 }

@@ -32,15 +32,15 @@ import boundary.NavigationBar;
 
 import app.bridge.VariantHolder;
 
-import bytes.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import callbacks.AdCallback;
 import callbacks.Outcome;
 
 import androidx.core.util.Preconditions;
 
-import codec.DataEncoder;
-import codec.EncodeOptions;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
 
 import com.bumptech.glide.load.data.k_2;
 import com.google.android.gms.internal.ads.Ev;
@@ -64,9 +64,9 @@ import engine.JobCallback;
 import engine.LoadJob;
 import engine.ResourceCallback;
 
-import executor.TaskExecutor;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
 
-import factory.InstanceFactory;
+import com.bumptech.glide.util.pool.FactoryPools;
 
 import fonts.ContentQueryWrapper;
 
@@ -142,7 +142,7 @@ import widget.ParamBundle;
  * type picks the role, and each method casts value to the class that role stores. Calling a method
  * meant for another role throws ClassCastException.
  */
-public final class ValueHolder implements Provider, WebMessageListenerBoundaryInterface, ContentInfoAccessor, ContentQueryWrapper, AdCallback, OnApplyWindowInsetsListener, InstanceFactory, Zy, ViewCommand, LoaderFactory, AssetFetcherFactory, DataEncoder, UriFetcherFactory {
+public final class ValueHolder implements Provider, WebMessageListenerBoundaryInterface, ContentInfoAccessor, ContentQueryWrapper, AdCallback, OnApplyWindowInsetsListener, FactoryPools.Factory, Zy, ViewCommand, LoaderFactory, AssetFetcherFactory, Encoder, UriFetcherFactory {
     // Selects the role of this instance; each constructor sets it.
     public final int type;
 
@@ -254,12 +254,12 @@ public final class ValueHolder implements Provider, WebMessageListenerBoundaryIn
     }
 
     @Override
-    public final boolean encode(Object obj, File file, EncodeOptions options) {
+    public final boolean encode(Object obj, File file, Options options) {
         InputStream inputStream = (InputStream) obj;
-        BufferPool bufferPool = (BufferPool) this.value;
+        ArrayPool bufferPool = (ArrayPool) this.value;
         // The 64 KiB buffer goes back to the pool in finally on every path, so it must not outlive
         // this call.
-        byte[] buffer = (byte[]) bufferPool.obtain(65536, byte[].class);
+        byte[] buffer = (byte[]) bufferPool.get(65536, byte[].class);
         OutputStream outputStream = null;
         try {
             outputStream = new FileOutputStream(file);
@@ -288,7 +288,7 @@ public final class ValueHolder implements Provider, WebMessageListenerBoundaryIn
                 } catch (IOException unused) {
                 }
             }
-            bufferPool.recycle(buffer);
+            bufferPool.put(buffer);
         }
     }
 
@@ -396,12 +396,12 @@ public final class ValueHolder implements Provider, WebMessageListenerBoundaryIn
     @Override
     public final Object create() {
         ParamBundle params = (ParamBundle) this.value;
-        TaskExecutor executor = (TaskExecutor) params.first;
+        GlideExecutor executor = (GlideExecutor) params.first;
         JobCallback jobCallback = (JobCallback) params.fifth;
         ResourceCallback resourceCallback = (ResourceCallback) params.sixth;
-        TaskExecutor executor2 = (TaskExecutor) params.second;
-        TaskExecutor executor3 = (TaskExecutor) params.third;
-        TaskExecutor executor4 = (TaskExecutor) params.fourth;
+        GlideExecutor executor2 = (GlideExecutor) params.second;
+        GlideExecutor executor3 = (GlideExecutor) params.third;
+        GlideExecutor executor4 = (GlideExecutor) params.fourth;
         ContentRecord contentRecord = (ContentRecord) params.seventh;
         return new LoadJob(executor, executor2, executor3, executor4, jobCallback, resourceCallback, contentRecord);
     }

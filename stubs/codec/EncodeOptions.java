@@ -1,4 +1,0 @@
-// Stand-in for Glide's Options.
-package codec;
-
-public class EncodeOptions {}

@@ -1,4 +1,0 @@
-// Stand-in for Glide's GlideExecutor.
-package executor;
-
-public class TaskExecutor {}
