@@ -98,7 +98,7 @@ import emoji.EmojiWatcher;
 
 import enums.EnumSupport;
 
-import executor.TaskDispatcher;
+import androidx.arch.core.executor.ArchTaskExecutor;
 
 import fonts.FontResult;
 import fonts.ResultRunnable;
@@ -334,7 +334,7 @@ public class VariantHolder implements IdClient, OnApplyWindowInsetsListener, Ope
             liveData.f = state;
         }
         if (postNeeded) {
-            TaskDispatcher.instance().postToMain(liveData.j);
+            ArchTaskExecutor.getInstance().postToMainThread(liveData.j);
         }
         // Only success and failure settle the future. Any other state, such as IN_PROGRESS from
         // the constructor, leaves it pending.
