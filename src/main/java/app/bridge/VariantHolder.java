@@ -82,7 +82,7 @@ import com.google.android.gms.internal.ads.z0_2;
 import com.google.android.gms.internal.ads.zr;
 import com.google.android.gms.internal.ads.zt;
 
-import connection.ConnectionOutcome;
+import com.google.android.gms.common.ConnectionResult;
 
 import core.AppInstance;
 
@@ -127,7 +127,7 @@ import java.util.concurrent.TimeUnit;
 
 import js.EngineException;
 
-import listeners.ConnectionFailureListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 import logging.AdLog;
 
@@ -153,7 +153,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 // One object standing in for several small helpers; variant selects which one it acts as.
-public class VariantHolder implements IdClient, OnApplyWindowInsetsListener, Operation, CancellationSignal.OnCancelListener, H_2, ConnectionFailureListener, Pd, Sy, Zy, D8 {
+public class VariantHolder implements IdClient, OnApplyWindowInsetsListener, Operation, CancellationSignal.OnCancelListener, H_2, BaseGmsClient.BaseOnConnectionFailedListener, Pd, Sy, Zy, D8 {
 
     public static VariantHolder instance;
     public Object first;
@@ -891,7 +891,7 @@ public class VariantHolder implements IdClient, OnApplyWindowInsetsListener, Ope
     }
 
     @Override
-    public void onConnectionFailed(ConnectionOutcome outcome) {
+    public void onConnectionFailed(ConnectionResult outcome) {
         synchronized (((com.bumptech.glide.manager.r_2) this.second).p) {
             ((Od) this.first).c(new RuntimeException("Connection failed."));
         }

@@ -1,4 +1,0 @@
-// Stand-in for play-services-basement's ConnectionResult.
-package connection;
-
-public class ConnectionOutcome {}
