@@ -1,6 +1,6 @@
 // Stand-in for play-services-appset's AppSetIdClient (not served).
 package appset;
 
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 
-public interface IdClient { PendingTask submitForTask(); }
+public interface IdClient { Task<Object> submitForTask(); }

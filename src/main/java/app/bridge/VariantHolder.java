@@ -145,8 +145,8 @@ import scheduling.TimerTaskFactory;
 
 import signals.SignalListener;
 
-import tasks.PendingTask;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
@@ -1002,10 +1002,10 @@ public class VariantHolder implements IdClient, OnApplyWindowInsetsListener, Ope
     }
 
     @Override
-    public PendingTask submitForTask() {
-        TaskSource source = new TaskSource();
+    public Task<Object> submitForTask() {
+        TaskCompletionSource<Object> source = new TaskCompletionSource<>();
         ((ExecutorService) this.second).execute(new Io(this, 24, source));
-        return source.task;
+        return source.getTask();
     }
 
     public void addEntry(Object unusedMarker) {

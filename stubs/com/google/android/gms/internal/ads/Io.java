@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 import app.bridge.VariantHolder;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-public class Io implements Runnable { public Io(VariantHolder a, int b, TaskSource c) {} public void run() {} }
+public class Io implements Runnable { public Io(VariantHolder a, int b, TaskCompletionSource<Object> c) {} public void run() {} }
