@@ -194,7 +194,7 @@ public class VariantHolder implements IdClient, OnApplyWindowInsetsListener, Ope
         service.scheduleAtFixedRate(new TimerTaskFactory(this, 9), 0L, 86400L, TimeUnit.SECONDS);
     }
 
-    public VariantHolder(androidx.activity.g_2 owner, String name, android.support.v4.media.session.a_2 session) {
+    public VariantHolder(androidx.activity.result.ActivityResultRegistry owner, String name, androidx.activity.result.contract.ActivityResultContract session) {
         this.variant = 10;
         this.second = owner;
         this.first = name;
