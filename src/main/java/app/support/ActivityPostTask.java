@@ -1,6 +1,6 @@
 package app.support;
 
-import app.tasks.TimerTaskFactory;
+import app.tasks.SliderAdvanceTask;
 
 import java.util.TimerTask;
 
@@ -13,7 +13,7 @@ public final class ActivityPostTask extends TimerTask {
         public final MainActivity activity;
         public final Runnable runnable;
 
-        public ActivityPostTask(MainActivity activity, TimerTaskFactory runnable) {
+        public ActivityPostTask(MainActivity activity, SliderAdvanceTask runnable) {
             this.activity = activity;
             this.runnable = runnable;
         }

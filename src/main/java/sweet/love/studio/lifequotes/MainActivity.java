@@ -39,7 +39,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import database.QuoteRepository;
 
-import app.tasks.TimerTaskFactory;
+import app.tasks.SliderAdvanceTask;
 
 import app.support.ActivityPostTask;
 import app.support.AdInitListener;
@@ -315,7 +315,7 @@ public class MainActivity extends AppCompatActivity {
   @Override
   public final void onResume() {
     super.onResume();
-    TimerTaskFactory refreshAction = new TimerTaskFactory(this, 4);
+    SliderAdvanceTask refreshAction = new SliderAdvanceTask(this, 4);
     this.refreshTimer = new Timer();
     // The task is posted to the activity, so the refresh runs every 3000 ms after an initial 3000
     // ms delay.

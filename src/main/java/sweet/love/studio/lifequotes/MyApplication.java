@@ -23,7 +23,7 @@ import app.support.AdInitListener;
 import app.support.AppOpenAdManager;
 import app.support.AppOpenShowCallback;
 
-import app.callbacks.CallbackHelper;
+import app.callbacks.NoOpShowListener;
 
 /**
  * Watches activity and process lifecycles so an app-open ad can be shown when the app returns to
@@ -65,7 +65,7 @@ public class MyApplication extends Application implements Application.ActivityLi
   public void onMoveToForeground() {
     AppOpenAdManager adManager = this.adManager;
     Activity activity = this.currentActivity;
-    CallbackHelper onShowComplete = new CallbackHelper(24);
+    NoOpShowListener onShowComplete = new NoOpShowListener(24);
     // isShowingAd prevents a second ad from opening over one that is already showing.
     if (adManager.isShowingAd) {
       Log.d("AppOpenAdManager", "The app open ad is already showing.");

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.support.ActivityPostTask;
-import app.tasks.TimerTaskFactory;
+import app.tasks.SliderAdvanceTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,11 +52,11 @@ public class HomeScreenTest {
   public void postedRefreshMovesSliderToNextPage() {
     MainActivity activity = launch();
     int start = activity.imagePager.getCurrentItem();
-    new ActivityPostTask(activity, new TimerTaskFactory(activity, 4)).run();
+    new ActivityPostTask(activity, new SliderAdvanceTask(activity, 4)).run();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals((start + 1) % 37, activity.imagePager.getCurrentItem());
     activity.imagePager.setCurrentItem(36, false);
-    new TimerTaskFactory(activity, 4).run();
+    new SliderAdvanceTask(activity, 4).run();
     assertEquals(0, activity.imagePager.getCurrentItem());
   }
 

@@ -5,8 +5,8 @@ import adshow.AdShowListener;
 /**
  * The show listener MyApplication passes with each app open ad; it has nothing to do afterwards.
  */
-public final class CallbackHelper implements AdShowListener {
+public final class NoOpShowListener implements AdShowListener {
 
-    public CallbackHelper(int kind) {
+    public NoOpShowListener(int kind) {
     }
 }

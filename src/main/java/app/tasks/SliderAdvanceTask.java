@@ -6,11 +6,11 @@ import sweet.love.studio.lifequotes.MainActivity;
  * Slider refresh posted by ActivityPostTask: moves the home slider on to its next page, back to
  * the first after the last.
  */
-public final class TimerTaskFactory implements Runnable {
+public final class SliderAdvanceTask implements Runnable {
     public final MainActivity activity;
     public final int action;
 
-    public TimerTaskFactory(MainActivity activity, int action) {
+    public SliderAdvanceTask(MainActivity activity, int action) {
         this.activity = activity;
         this.action = action;
     }
